@@ -1,0 +1,15 @@
+package com.prirovex.adapter
+
+/**
+ * messageNum is mutable so the count can change in place without rebuilding the item.
+ */
+data class Style1Item(
+    val startImageId: Int,
+    val startText: String,
+    var messageNum: Int = 0
+) : MultiItem(){
+
+    override fun toString(): String =
+        "Style1(startImageId=$startImageId, startText=$startText, messageNum=$messageNum)"
+
+}

@@ -1,0 +1,24 @@
+package com.prirovex.adapter
+
+/**
+ * Every field has a default, so callers set only what a row needs; itemHeight defaults to 56.
+ */
+data class Style3Item(
+    val startImageId: Int = 0,
+    var startText: String? = null,
+    val startUrl: String? = null,
+    val startImageWidth: Int = 0,
+    val isShowMsg: Boolean = false,
+    var endText: String? = null,
+    var endImageId: Int = 0,
+    val isShowEndGo: Boolean = true,
+    val itemHeight: Int = 56
+) : MultiItem() {
+
+    override fun toString(): String {
+        return "Style3(startImageId=$startImageId, startText=$startText, startUrl=$startUrl, " +
+                "startImageWidth=$startImageWidth, isShowMsg=$isShowMsg, " +
+                "endText=$endText, endImageId=$endImageId, isShowEndGo=$isShowEndGo, itemHeight=$itemHeight)"
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.prirovex.commodlue;
+
+@SuppressWarnings("unused")
+public class Placeholder {
+}

@@ -1,0 +1,50 @@
+package com.prirovex.helper
+
+import android.content.Context
+import com.prirovex.viewmodlue.recyclerView.ClassifyFooterView
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.a.c_2
+import com.scwang.smart.refresh.layout.a.d_2
+import com.scwang.smart.refresh.layout.a.f_2
+
+object RefreshHelper {
+    /**
+     * All headers share the colour passed to setupDefaultCreators.
+     */
+    private fun createHeader(headerBgColor: Int, context: Context, layout: f_2): d_2 {
+        val materialHeader = MaterialHeader(context)
+        materialHeader.import_(headerBgColor)
+        return materialHeader
+    }
+    private fun createFooter(context: Context, refreshLayout: f_2): c_2 {
+        return ClassifyFooterView(context)
+    }
+    /**
+     * hasHeader drives two switches together, so they are always on or off as a pair.
+     */
+    fun configureRefresh(srRefresh : SmartRefreshLayout,hasHeader: Boolean) {
+        srRefresh.v(false)
+        srRefresh.c(false)
+        srRefresh.switch_(true)
+        srRefresh.g(hasHeader)
+        srRefresh.const_(hasHeader)
+    }
+    fun configureLoadMore(srRefresh : SmartRefreshLayout) {
+        srRefresh.for_(false)
+        srRefresh.strictfp_(true)
+    }
+
+    /**
+     * Registers global creators on SmartRefreshLayout, so every layout made after this call gets
+     * this header and footer; call once before layouts are inflated.
+     */
+    fun setupDefaultCreators(headerBgColor: Int) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, refreshLayout ->
+            createHeader(headerBgColor, context, refreshLayout)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, refreshLayout ->
+            createFooter(context, refreshLayout)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.prirovex.view;
+
+import com.prirovex.commodlue.image.ImageLoader;
+import com.prirovex.viewmodlue.pop.SaveImageCenterPop;
+
+import java.io.File;
+
+import app.annotation.nullness.NonNull;
+
+/**
+ * Acts on one page's image: the adapter gives access to the list and the position indexes into it.
+ */
+class SaveImageCallback implements SaveImageCenterPop.SaveImageListener{
+
+    final BasePicViewerActivity.PicPagerAdapter adapter;
+    final int position;
+
+    SaveImageCallback(BasePicViewerActivity.PicPagerAdapter adapter, int position){
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onSave(@NonNull String where) {
+        // Only the option whose label matches this text does anything. Any other choice is
+        // ignored.
+        if (where.equals("保存至相册")) {
+            ImageLoader.INSTANCE.preloadFile(new File(adapter.activity.imageUrls.get(position)));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.prirovex.viewmodlue
+
+import android.app.Activity
+import com.alibaba.android.arouter.e.a
+import com.google.gson.Gson
+import com.lxj.xpopup.b
+import com.prirovex.viewmodlue.bean.PayPwdBean
+import com.prirovex.viewmodlue.pop.PayPwdCenterPop
+
+fun checkPayPwd(json:String,activity: Activity,getPwdNext:(String)->Unit){
+    val mPayPwdBean = Gson().fromJson(json,PayPwdBean::class.java)
+    // A null, empty or "0" state counts as no payment password set; any other value opens the
+    // password entry popup.
+    if (mPayPwdBean.state.isNullOrEmpty()||mPayPwdBean.state=="0"){
+        //未设置交易密码
+        b.a(activity)
+                .throw_("", "您还没有设置支付密码，是否立即前往设置？","取消", "去设置", {
+                    gotoPayPwdSetting()
+                },null, false)
+                .interface_()
+    } else {
+        // 已设置交易密码
+        b.a(activity)
+                .import_(PayPwdCenterPop(activity){
+                    // Receives the password entered in the popup.
+                    getPwdNext(it)
+                })
+                .interface_()
+    }
+}
+
+private fun gotoPayPwdSetting(){
+    // Route path of the payment password settings screen.
+    a.this_().for_("/my/payPwd").navigation()
+}

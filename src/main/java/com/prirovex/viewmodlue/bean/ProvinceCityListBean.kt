@@ -1,0 +1,14 @@
+package com.prirovex.viewmodlue.bean
+
+/*
+  省市区集合
+ */
+class ProvinceCityListBean {
+    /**
+     * The three lists run in parallel: options2Items[i] holds the cities of options1Items[i], and
+     * options3Items[i][j] the zones of that city.
+     */
+    var options1Items: MutableList<ProvinceCity> = ArrayList<ProvinceCity>()
+    var options2Items: MutableList<MutableList<ProvinceCity.CityLBean>> = ArrayList()
+    var options3Items: MutableList<MutableList<MutableList<ProvinceCity.CityLBean.ZoneBean>>> = ArrayList()
+}

@@ -1,0 +1,227 @@
+package com.prirovex.viewmodlue.tablayout;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.animation.Interpolator;
+import android.view.animation.LinearInterpolator;
+
+import com.prirovex.resmodule.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+import net.lucode.hackware.magicindicator.g.b;
+
+/**
+ * Tracks the same left and right edges as ComPagerIndicator while the pager scrolls, and draws a
+ * bitmap.
+ */
+public class ComPagerImageIndicator extends View implements c_2 {
+    public static final int MODE_MATCH_EDGE = 0;
+    public static final int MODE_WRAP_CONTENT = 1;
+    public static final int MODE_EXACTLY = 2;
+
+    /**
+     * Defaults to 0, which is MODE_MATCH_EDGE.
+     */
+    private int mode;
+    private Paint paint;
+    private List<Integer> colors;
+    private List<a> positionDataList;
+
+    private float roundRadius;
+    private float yOffset;
+    private float xOffset;
+    private float lineHeight;
+    private float lineWidth;
+
+    private Interpolator startInterpolator = new LinearInterpolator();
+    private Interpolator endInterpolator = new LinearInterpolator();
+    private RectF indicatorRect = new RectF();
+
+    public ComPagerImageIndicator(Context context) {
+        super(context);
+        init(context);
+    }
+
+    private void init(Context context) {
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.FILL);
+        lineHeight = b.do__2(context, 10);
+        lineWidth = b.do__2(context, 10);
+    }
+
+    @Override
+    public void do__2(List<a> dataList) {
+        positionDataList = dataList;
+    }
+
+    public List<Integer> getColors() {
+        return colors;
+    }
+
+    public Interpolator getEndInterpolator() {
+        return endInterpolator;
+    }
+
+    public float getLineHeight() {
+        return lineHeight;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public Paint getPaint() {
+        return paint;
+    }
+
+    public float getRoundRadius() {
+        return roundRadius;
+    }
+
+    public Interpolator getStartInterpolator() {
+        return startInterpolator;
+    }
+
+    public float getXOffset() {
+        return xOffset;
+    }
+
+    public float getYOffset() {
+        return yOffset;
+    }
+
+    @Override
+    @SuppressLint("DrawAllocation")
+    protected void onDraw(Canvas canvas) {
+        // The resource is decoded again on every draw.
+        Bitmap indexImg = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_new_strange_tab_index, null);
+        canvas.drawBitmap(indexImg, null, this.paint);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // With no position data yet, or an empty list, nothing is updated and nothing is
+        // invalidated.
+        if (positionDataList != null && !positionDataList.isEmpty()) {
+            if (colors != null && colors.size() > 0) {
+                // Colours cycle by page index, and the next page wraps to the start. For example,
+                // with 3 colours and position 2 this blends colour 2 into colour 0.
+                int currentColor = net.lucode.hackware.magicindicator.g.a.do__2(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
+                paint.setColor(currentColor);
+            }
+
+            a current = net.lucode.hackware.magicindicator.b.goto_(positionDataList, position);
+            a next = net.lucode.hackware.magicindicator.b.goto_(positionDataList, position + 1);
+            float leftX;
+            float nextLeftX;
+            float rightX;
+            float nextRightX;
+            if (mode == MODE_MATCH_EDGE) {
+                leftX = current.do__2 + xOffset;
+                nextLeftX = next.do__2 + xOffset;
+                rightX = current.for_ - xOffset;
+                nextRightX = next.for_ - xOffset;
+            } else if (mode == MODE_WRAP_CONTENT) {
+                leftX = current.try_ + xOffset;
+                nextLeftX = next.try_ + xOffset;
+                rightX = current.else_ - xOffset;
+                nextRightX = next.else_ - xOffset;
+            } else {
+                // The bar is always lineWidth wide and centred on the value from case_(). For
+                // example, with do__2 = 0, case_() = 100 and lineWidth = 30, left is 35 and right
+                // is 65.
+                leftX = current.do__2 + (current.case_() - lineWidth) / 2;
+                nextLeftX = next.do__2 + (next.case_() - lineWidth) / 2;
+                rightX = current.do__2 + (current.case_() + lineWidth) / 2;
+                nextRightX = next.do__2 + (next.case_() + lineWidth) / 2;
+            }
+
+            // Each edge moves from the current page to the next by the interpolated offset. For
+            // example, with leftX 100, nextLeftX 200 and a linear offset of 0.25, left is 125.
+            indicatorRect.left = leftX + (nextLeftX - leftX) * startInterpolator.getInterpolation(positionOffset);
+            indicatorRect.right = rightX + (nextRightX - rightX) * endInterpolator.getInterpolation(positionOffset);
+            // The bar sits yOffset above the bottom edge and is lineHeight tall. For example, with
+            // a height of 48, lineHeight 3 and yOffset 0, top is 45 and bottom is 48.
+            indicatorRect.top = getHeight() - lineHeight - yOffset;
+            indicatorRect.bottom = getHeight() - yOffset;
+            invalidate();
+        }
+    }
+
+    public void setColors(Integer... colors) {
+        // The list is fixed-size and backed by the varargs array. Calling this with no arguments
+        // leaves it empty, and then no colour is applied.
+        this.colors = Arrays.asList(colors);
+    }
+
+    public void setEndInterpolator(Interpolator interpolator) {
+        endInterpolator = interpolator;
+        // A null interpolator falls back to linear, so onPageScrolled never sees null.
+        if (endInterpolator == null) {
+            endInterpolator = new LinearInterpolator();
+        }
+
+    }
+
+    public void setLineHeight(float lineHeight) {
+        this.lineHeight = lineHeight;
+    }
+
+    public void setLineWidth(float lineWidth) {
+        this.lineWidth = lineWidth;
+    }
+
+    public void setMode(int mode) {
+        // Only the three MODE_ constants are accepted. Any other value throws, and the current
+        // mode stays unchanged.
+        if (mode != MODE_EXACTLY && mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT) {
+            throw new IllegalArgumentException("mode " + mode + " not supported.");
+        } else {
+            this.mode = mode;
+        }
+    }
+
+    public void setRoundRadius(float roundRadius) {
+        this.roundRadius = roundRadius;
+    }
+
+    public void setStartInterpolator(Interpolator interpolator) {
+        startInterpolator = interpolator;
+        // A null interpolator falls back to linear, so onPageScrolled never sees null.
+        if (startInterpolator == null) {
+            startInterpolator = new LinearInterpolator();
+        }
+
+    }
+
+    public void setXOffset(float xOffset) {
+        this.xOffset = xOffset;
+    }
+
+    public void setYOffset(float yOffset) {
+        this.yOffset = yOffset;
+    }
+
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+}

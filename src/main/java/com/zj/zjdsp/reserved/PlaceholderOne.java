@@ -1,0 +1,4 @@
+package com.zj.zjdsp.reserved;
+
+public class PlaceholderOne {
+}

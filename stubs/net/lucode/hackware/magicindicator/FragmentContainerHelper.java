@@ -1,0 +1,20 @@
+// Stands in for MagicIndicator's FragmentContainerHelper: selects a tab on its indicators without a pager.
+package net.lucode.hackware.magicindicator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentContainerHelper {
+    private final List<MagicIndicator> magicIndicators = new ArrayList<>();
+
+    public void attachMagicIndicator(MagicIndicator magicIndicator) {
+        magicIndicators.add(magicIndicator);
+    }
+
+    public void handlePageSelected(int selectedIndex) {
+        for (MagicIndicator magicIndicator : magicIndicators) {
+            magicIndicator.onPageSelected(selectedIndex);
+            magicIndicator.onPageScrolled(selectedIndex, 0f, 0);
+        }
+    }
+}

@@ -19,14 +19,20 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
+    fun removeValueForKey(key: String) {
+        prefs.edit().remove(key).apply()
+    }
+
     companion object {
         private var context: Context? = null
 
         /** The preferences live in the app's own storage, so the root directory is not needed. */
+        @JvmStatic
         fun initialize(rootDir: String) {
             context = ActivityThread.currentApplication()
         }
 
+        @JvmStatic
         fun defaultMMKV(): MMKV {
             val app = checkNotNull(context) { "MMKV.initialize() has not been called" }
             return MMKV(app.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))

@@ -98,3 +98,13 @@ fun <T : CommonRepository> BaseViewModel<T>.initiateRequest(
         }
     }
 }
+
+/**
+ * initiateRequest with the view model passed first, as some view models call it.
+ */
+fun <T : CommonRepository> initiateRequest(
+    viewModel: BaseViewModel<T>,
+    block: suspend CoroutineScope.() -> BaseResp<*>,
+    resultBlock: (Any) -> Unit,
+    loadingState: LoadingState
+) = viewModel.initiateRequest(block, resultBlock, loadingState)

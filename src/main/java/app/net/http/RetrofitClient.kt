@@ -38,7 +38,7 @@ class RetrofitClient private constructor() {
      * Built once per instance; the 180 second read timeout applies to every service it creates.
      */
     private val retrofit: s = s.b()
-        .for_(ApiConfig.ShopConfig.serviceUrl)
+        .for_(ApiConfig.serviceUrl)
         .break_(HttpClientProvider.getInstance().clientBuilder.readTimeout(180, TimeUnit.SECONDS).build())
         .if__2(p.y.b.c_2.case_())
         //添加协程适配器

@@ -8,6 +8,8 @@ data class Style1Item(
     val startText: String,
     var messageNum: Int = 0
 ) : MultiItem(){
+    val startImageResId get() = startImageId
+    val startTextContent get() = startText
 
     override fun toString(): String =
         "Style1(startImageId=$startImageId, startText=$startText, messageNum=$messageNum)"

@@ -14,6 +14,14 @@ data class Style3Item(
     val isShowEndGo: Boolean = true,
     val itemHeight: Int = 56
 ) : MultiItem() {
+    // The same fields under the names that Style3Provider reads
+    val startImageIdOrNull get() = startImageId
+    val startUrlOrNull get() = startUrl
+    val startTextOrNull get() = startText
+    val isShowMessage get() = isShowMsg
+    val isShowEndGoFlag get() = isShowEndGo
+    val endImageResId get() = endImageId
+    val itemHeightPx get() = itemHeight
 
     override fun toString(): String {
         return "Style3(startImageId=$startImageId, startText=$startText, startUrl=$startUrl, " +

@@ -65,7 +65,7 @@ open class BaseApplication : Application() {
         // view tags.
         ViewTarget.setTagId(R.id.glideIndexTag)
         //初始化友盟
-        UmengConfig.init(this)
+        UmengConfig.initialize(this)
 
         //刷新
         RefreshHelper.setupDefaultCreators(com.prirovex.commodlue.getColor(com.prirovex.basemodlue.R.color.color_FC280C))

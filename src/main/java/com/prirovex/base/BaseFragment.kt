@@ -89,7 +89,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
             /**
              * 实例化该Fragment所对应的ViewModel,并将其进行绑定
              */
-            ViewModelProvider(this).get(mPosition, GenericTypeHelper.getSuperTypeArgument(this)).apply {
+            ViewModelProvider(this).get(mPosition, GenericTypeHelper.getClass<VM>(this)).apply {
                 // The ViewModel is keyed by mPosition, so instances of the same fragment class
                 // with different mPosition values get separate ViewModels; with the default empty
                 // string they all share one key.

@@ -21,7 +21,7 @@ import com.prirovex.commodlue.getContext
 import com.prirovex.commodlue.showToast
 import com.prirovex.helper.GenericTypeHelper
 import com.prirovex.helper.SkeletonHelper
-import com.prirovex.helper.StateManager
+import com.prirovex.helper.StateLayoutManager as StateManager
 import com.prirovex.listener.OnBtnListener
 import com.prirovex.sdkmodule.umeng.revokeWxAuthorization
 import com.prirovex.viewmodlue.BaseTopView

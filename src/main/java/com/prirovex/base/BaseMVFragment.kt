@@ -106,7 +106,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                         // other than NORMAL.
                         GlobalScope.launch {
                             delay(200)
-                            mActivity.runOnUiThread { SkeletonHelper.hideSkeleton() }
+                            activity.runOnUiThread { SkeletonHelper.hideSkeleton() }
                         }
                     }
                     when (resp.resultCode) {
@@ -185,7 +185,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
             "4003",
             "4011" -> {
                 msg.toast()
-                mActivity.revokeWxAuthorization()
+                revokeWxAuthorization(activity)
             }
             else -> {
                 msg.toast()

@@ -68,11 +68,11 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
         // in onRefresh and onLoadMore keep both from being set together.
         when {
             isLoadMore -> {
-                srRefresh.h()
+                srRefresh.finishLoadMore()
                 isLoadMore = false
             }
             isRefresh -> {
-                srRefresh.import_()
+                srRefresh.finishRefresh()
                 isRefresh = false
             }
         }
@@ -92,11 +92,11 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
     open fun initRecycler(srRefresh: SmartRefreshLayout, adapter: BaseQuickAdapter<T, *>?) {
         this.srRefresh = srRefresh
         mAdapter = adapter
-        this.srRefresh.default_(this)
-        this.srRefresh.d(this)
-        this.srRefresh.for_(false)
-        this.srRefresh.strictfp_(true)
-        this.srRefresh.transient_(false)
+        this.srRefresh.setOnRefreshListener(this)
+        this.srRefresh.setOnLoadMoreListener(this)
+        this.srRefresh.setEnableAutoLoadMore(false)
+        this.srRefresh.setEnableFooterFollowWhenNoMoreData(true)
+        this.srRefresh.setEnableLoadMoreWhenContentNotFull(false)
     }
 
     fun initRecommend(layoutId: Int) {
@@ -161,7 +161,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
 
     private fun setEnableLoad(boolean: Boolean) {
         srRefresh.postDelayed({
-            srRefresh.c(boolean)
+            srRefresh.setEnableLoadMore(boolean)
         }, 500)
     }
 
@@ -170,7 +170,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
             // The flag is cleared inside the delayed block, so onLoadMore and onRefresh stay
             // blocked for those 500 ms.
             this.isLoadMore = false
-            srRefresh.s()
+            srRefresh.finishLoadMoreWithNoMoreData()
         }, 500)
     }
 }

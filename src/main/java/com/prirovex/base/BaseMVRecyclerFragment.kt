@@ -188,11 +188,11 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     ) {
         this.srRefresh = srRefresh
         this.mAdapter = mAdapter
-        srRefresh.default_(this)
-        srRefresh.d(this)
-        srRefresh.for_(false)
-        srRefresh.strictfp_(true)
-        srRefresh.transient_(false)
+        srRefresh.setOnRefreshListener(this)
+        srRefresh.setOnLoadMoreListener(this)
+        srRefresh.setEnableAutoLoadMore(false)
+        srRefresh.setEnableFooterFollowWhenNoMoreData(true)
+        srRefresh.setEnableLoadMoreWhenContentNotFull(false)
     }
 
 
@@ -202,7 +202,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     private fun finishLoadMoreWithNoMoreData() {
         // The 500 ms delay lets the finishing animation run before the layout switches to its
         // no-more-data state.
-        srRefresh.postDelayed({ srRefresh.s() }, 500)
+        srRefresh.postDelayed({ srRefresh.finishLoadMoreWithNoMoreData() }, 500)
     }
 
     /**
@@ -213,10 +213,10 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
         // initial loadData, nothing is reset.
         if (isLoadMore) {
             // 结束刷新
-            srRefresh.h()
+            srRefresh.finishLoadMore()
             isLoadMore = false
         } else if (isRefresh) {
-            srRefresh.import_()
+            srRefresh.finishRefresh()
             isRefresh = false
         }
     }
@@ -287,7 +287,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
     private fun setEnableLoad(enableLoad: Boolean) {
         // Delayed by the same 500 ms as finishLoadMoreWithNoMoreData so both state changes follow
         // the finish animation.
-        srRefresh.postDelayed({ srRefresh.c(enableLoad) }, 500)
+        srRefresh.postDelayed({ srRefresh.setEnableLoadMore(enableLoad) }, 500)
     }
 
     override fun onDestroyView() {

@@ -26,7 +26,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     /**
      * 接口状态参数
      */
-    val mStateResp: MutableLiveData<BaseResp<Any?>> by lazy { MutableLiveData() }
+    val mStateResp: MutableLiveData<BaseResp<Any>> by lazy { MutableLiveData() }
     val mProvinceCityLiveData: MutableLiveData<ProvinceCityListBean> by lazy { MutableLiveData() }
 
     val mAppVersionInfoLiveData: MutableLiveData<AppVersionInfoBean> by lazy { MutableLiveData() }
@@ -79,7 +79,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
                 // updated.
                 val runCatching = kotlin.runCatching {
                     val map = mapOf("currentVersion" to DeviceUtils.getVersionName(),"deviceType" to 2)
-                    getMRepository().getLastVersionInfo(map)
+                    mRepository.getLastVersionInfo(map)
                 }
                 runCatching.onSuccess {
                     // Only code "2000" is treated as success; other codes are dropped.
@@ -92,17 +92,16 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     }
 
     fun getBaseConfig(isShowDialog:Boolean=false) {
-        initiateRequest({ getMRepository().getBaseConfig() }, {
+        initiateRequest({ mRepository.getBaseConfig() }, {
             // The cast throws if the response data is not a ComConfigBean.
             LiveDataUtils.postValueOnMain(getComAppSetInfoLiveData,it as ComConfigBean)
         }, if(isShowDialog) LoadingState.DIALOG else LoadingState.NONE)
     }
 
-    fun getMRepository(): T {
-        // A new repository instance is built on every call, reflecting on this ViewModel's type
+    val mRepository: T
+        // A new repository instance is built on every read, reflecting on this ViewModel's type
         // argument T.
-        return RepositoryHelper.getClass<T>(this).newInstance()
-    }
+        get() = RepositoryHelper.getClass<T>(this).newInstance()
 
     /**
      * 获取地区
@@ -114,7 +113,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     kotlin.runCatching {
-                        getMRepository().getSysArea()
+                        mRepository.getSysArea()
                     }.onSuccess {
                         when (it.code) {
                             "2000" -> {
@@ -146,14 +145,14 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
      * 获取店铺二维码
      */
     fun getShopStoreQrCode(map: Map<String, Any>) {
-        initiateRequest({ getMRepository().getShopStoreQrCode(map) },
+        initiateRequest({ mRepository.getShopStoreQrCode(map) },
             { LiveDataUtils.postValueOnMain(getShopStoreQrCodeLiveData, it as String) },
             LoadingState.DIALOG)
     }
     fun uploadFile(parts: RequestBody) {
         // The cast to LinkedTreeMap is unchecked and relies on Gson's default map type for object
         // data.
-        initiateRequest({ getMRepository().uploadFile(parts) },
+        initiateRequest({ mRepository.uploadFile(parts) },
             { LiveDataUtils.postValueOnMain(uploadLiveData, it as LinkedTreeMap<String, String>) },
             LoadingState.DIALOG)
     }

@@ -32,7 +32,7 @@ abstract class BaseWebActivity<VM : BaseViewModel<*>> : BaseMVActivity<VM, Activ
       super.onReceivedTitle(webView, title)
       // Page titles replace the header only for http content; inline HTML and asset pages keep the
       // title passed by the caller.
-      if (isHttpUrl) findViewById<AppCompatTextView>(R.id.tvWebTitle).text = title
+      if (isHttpUrl) mDataBinding.tvTitle.text = title
     }
   }
 
@@ -51,7 +51,7 @@ abstract class BaseWebActivity<VM : BaseViewModel<*>> : BaseMVActivity<VM, Activ
   }
 
   private fun initWeb() {
-    StatusBarUtils.fitStatusBar(findViewById<ConstraintLayout>(R.id.clWebTop), 20)
+    StatusBarUtils.setPaddingWithStatusBar(findViewById<ConstraintLayout>(R.id.clWebTop), 20)
     // Must run after the back and close handlers are bound, since they read mAgentWeb, which stays
     // unset until this call.
     mAgentWeb = AgentWeb.with(this)

@@ -39,3 +39,5 @@ open class CommonRepository {
   }
 
 }
+
+typealias BaseRepository = CommonRepository

@@ -47,7 +47,7 @@ class ActivityStackManager {
         /**
          * 添加Activity到堆栈
          */
-        fun pushActivity(activity: Activity) {
+        fun addActivity(activity: Activity) {
             activityStack.push(activity)
         }
 
@@ -98,10 +98,9 @@ class ActivityStackManager {
         /**
          * 获取栈顶的Activity
          */
-        fun getTopActivity(): Activity {
+        val topActivity: Activity
             // Throws NoSuchElementException when the stack is empty.
-            return activityStack.lastElement()
-        }
+            get() = activityStack.lastElement()
 
         /**
          * 结束指定类名的Activity

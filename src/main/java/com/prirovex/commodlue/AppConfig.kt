@@ -11,4 +11,9 @@ object AppConfig {
      */
     var intervalMillis = 1000L
     var lastTime = 0L
+
+    /**
+     * This build runs against the released services (mini programs open in their release version).
+     */
+    const val IS_RESALE_SERVICE = true
 }

@@ -79,14 +79,14 @@ private fun isClickAllowed(any: Any): Boolean {
     var canClickItem = true
     // The value stored under the page size setter is reused here as the hash of the last clicked
     // object; anything else writing that setting changes throttling.
-    if (any.hashCode() != AppConfig.getPageSize()) {
-        AppConfig.setPageSize(any.hashCode())
-        AppConfig.setLastTime(System.currentTimeMillis())
+    if (any.hashCode() != AppConfig.pageSize) {
+        AppConfig.pageSize = any.hashCode()
+        AppConfig.lastTime = System.currentTimeMillis()
         return true
     }
     // Strictly greater: a repeat click exactly at the interval is still rejected.
-    if (System.currentTimeMillis() - AppConfig.getLastTime() > AppConfig.getIntervalMillis()) {
-        AppConfig.setLastTime(System.currentTimeMillis())
+    if (System.currentTimeMillis() - AppConfig.lastTime > AppConfig.intervalMillis) {
+        AppConfig.lastTime = System.currentTimeMillis()
         return canClickItem
     }
     canClickItem = false

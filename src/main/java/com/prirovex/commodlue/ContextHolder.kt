@@ -7,7 +7,8 @@ import android.content.Context
  */
 class ContextHolder {
     companion object {
-        private var context: Context? = null
+        @JvmField
+        var context: Context? = null
         fun getContext() = context
         fun setContext(context: Context?) {
             this.context = context

@@ -6,9 +6,9 @@ import com.qmuiteam.qmui.h.h_2
 
 fun saveBitmap(bitmap: Bitmap){
     // A null uri skips saving with no toast shown.
-    val uri = StorageUtils.getUriForType(StorageUtils.MediaType2.PICTURES)
+    val uri = StorageUtils.getMediaUri(StorageUtils.MediaType2.PICTURES)
     uri?.let {
-        if (StorageUtils.saveBitmapToUri(it, bitmap)) {
+        if (StorageUtils.FileWriter2.saveBitmapToUri(it, bitmap)) {
             showToast("保存成功!")
         } else {
             showToast("保存失败，请重新尝试!")
@@ -19,9 +19,9 @@ fun saveBitmap(bitmap: Bitmap){
 fun saveView(view: View) {
     // The view is rendered to a bitmap before the destination uri is requested.
     val bitmap = h_2.do__2(view)
-    val uri = StorageUtils.getUriForType(StorageUtils.MediaType2.PICTURES)
+    val uri = StorageUtils.getMediaUri(StorageUtils.MediaType2.PICTURES)
     uri?.let {
-        if (StorageUtils.saveBitmapToUri(it, bitmap)) {
+        if (StorageUtils.FileWriter2.saveBitmapToUri(it, bitmap)) {
             showToast("保存成功!")
         } else {
             showToast("保存失败，请重新尝试!")

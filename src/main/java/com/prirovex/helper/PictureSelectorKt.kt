@@ -153,7 +153,7 @@ fun compressMedia(
     }
     // Files under 100 KB are left as they are.
     Luban.with(getContext())
-        .loadMediaData(localMedias)
+        .loadMediaData<LocalMedia>(localMedias)
         .ignoreBy(100)
         .setCompressListener(onCompressListener)
         .launch()

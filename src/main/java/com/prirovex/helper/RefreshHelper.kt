@@ -14,7 +14,7 @@ object RefreshHelper {
      */
     private fun createHeader(headerBgColor: Int, context: Context, layout: f_2): d_2 {
         val materialHeader = MaterialHeader(context)
-        materialHeader.import_(headerBgColor)
+        materialHeader.setProgressBackgroundColorSchemeColor(headerBgColor)
         return materialHeader
     }
     private fun createFooter(context: Context, refreshLayout: f_2): c_2 {
@@ -24,15 +24,15 @@ object RefreshHelper {
      * hasHeader drives two switches together, so they are always on or off as a pair.
      */
     fun configureRefresh(srRefresh : SmartRefreshLayout,hasHeader: Boolean) {
-        srRefresh.v(false)
-        srRefresh.c(false)
-        srRefresh.switch_(true)
-        srRefresh.g(hasHeader)
-        srRefresh.const_(hasHeader)
+        srRefresh.setEnableRefresh(false)
+        srRefresh.setEnableLoadMore(false)
+        srRefresh.setEnablePureScrollMode(true)
+        srRefresh.setEnableOverScrollDrag(hasHeader)
+        srRefresh.setEnableOverScrollBounce(hasHeader)
     }
     fun configureLoadMore(srRefresh : SmartRefreshLayout) {
-        srRefresh.for_(false)
-        srRefresh.strictfp_(true)
+        srRefresh.setEnableAutoLoadMore(false)
+        srRefresh.setEnableFooterFollowWhenNoMoreData(true)
     }
 
     /**

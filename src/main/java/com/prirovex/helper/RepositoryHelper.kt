@@ -12,3 +12,5 @@ object RepositoryHelper {
         return (t.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<T>
     }
 }
+
+typealias GenericTypeHelper = RepositoryHelper

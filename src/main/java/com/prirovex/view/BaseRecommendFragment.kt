@@ -48,11 +48,11 @@ class BaseRecommendFragment() : BaseMVFragment<RecommendViewModel, FragmentBaseR
             been?.let {
                 listener?.loadComplete()
                 setRecommendLayoutGone()
-                // An empty page calls s() when items are already shown. It calls
+                // An empty page calls finishLoadMoreWithNoMoreData() when items are already shown. It calls
                 // setRecommendLayoutVisible only when nothing was ever loaded.
                 if (it.list.isNullOrEmpty()) {
                     if (recommendList.size > 0) {
-                        srRefresh?.s()
+                        srRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
                         setRecommendLayoutVisible()
                     }
@@ -64,9 +64,9 @@ class BaseRecommendFragment() : BaseMVFragment<RecommendViewModel, FragmentBaseR
                 homeTabRvAdapter.setList(recommendList)
                 // A short page means there is nothing more to load
                 if (it.list.size < pageSize) {
-                    srRefresh?.s()
+                    srRefresh?.finishLoadMoreWithNoMoreData()
                 } else {
-                    srRefresh?.c(true)
+                    srRefresh?.setEnableLoadMore(true)
                 }
             }
         })

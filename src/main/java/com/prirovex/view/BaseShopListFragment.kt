@@ -34,7 +34,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
             been?.let {
                 if (it.list.isNullOrEmpty()) {
                     if(shopList.size > 0){
-                        mDataBinding.smartRefreshLayout.s()
+                        mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
                         showEmpty()
                     }
@@ -55,9 +55,9 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
                 }
                 // A short page means there is nothing more to load
                 if (it.list.size < pageShopSize) {
-                    mDataBinding.smartRefreshLayout.s()
+                    mDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mDataBinding.smartRefreshLayout.c(true)
+                    mDataBinding.smartRefreshLayout.setEnableLoadMore(true)
                 }
             }
         })
@@ -66,11 +66,11 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     override fun initView(mRootView: View?, savedInstanceState: Bundle?) {
         super.initView(mRootView, savedInstanceState)
         mDataBinding.smartRefreshLayout.apply {
-            v(false)
-            d(this@BaseShopListFragment)
-            for_(false)
-            strictfp_(true)
-            transient_(false)
+            setEnableRefresh(false)
+            setOnLoadMoreListener(this@BaseShopListFragment)
+            setEnableAutoLoadMore(false)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableLoadMoreWhenContentNotFull(false)
         }
         mDataBinding.recyclerView.apply {
             adapter = mAdapter
@@ -110,7 +110,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The flag lets requestComplete call h() only after a load-more request, not after an
+        // The flag lets requestComplete call finishLoadMore() only after a load-more request, not after an
         // initial load or refresh.
         isLoadMore = true
         pageShopNum++
@@ -120,10 +120,10 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
     override fun requestComplete() {
         super.requestComplete()
         if (isLoadMore) {
-            // The flag is cleared before h() so a later request that is not a load more does not
-            // call h() again.
+            // The flag is cleared before finishLoadMore() so a later request that is not a load more does not
+            // call finishLoadMore() again.
             isLoadMore = false
-            mDataBinding.smartRefreshLayout.h()
+            mDataBinding.smartRefreshLayout.finishLoadMore()
         }
     }
 
@@ -136,7 +136,7 @@ class BaseShopListFragment : BaseMVFragment<RecommendViewModel, FragmentBaseShop
      * reply is treated as a first page and triggers a full notifyDataSetChanged.
      */
     fun onRefresh() {
-        mDataBinding.smartRefreshLayout.if__2(false)
+        mDataBinding.smartRefreshLayout.setNoMoreData(false)
         pageShopNum = 1
         shopList.clear()
         loadUrl(true, false)

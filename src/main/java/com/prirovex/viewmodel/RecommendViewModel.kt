@@ -29,7 +29,7 @@ class RecommendViewModel : BaseViewModel<RecommendRepository>() {
             // The unchecked cast throws if the repository returns anything other than ComShopBeen.
             LiveDataUtils.postValueOnMain(recommendLiveData, it as ComShopBeen)
 
-        }, requestLoadingState = LoadingState.NONE)
+        }, loadingState = LoadingState.NONE)
     }
 
     val shopTypeLiveData = MutableLiveData<ComShopBeen>()
@@ -37,13 +37,13 @@ class RecommendViewModel : BaseViewModel<RecommendRepository>() {
     /**
      * 由类型获取筛选的列表
      */
-    fun getComShopFormTypeList(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
+    fun getComShopFormTypeList(map: Map<String, Any?>, isRefreshOrLoadMore: Boolean) {
         initiateRequest({
             mRepository.getComShopFormTypeList(map)
         }, {
             LiveDataUtils.postValueOnMain(shopTypeLiveData, it as ComShopBeen)
 
-        }, requestLoadingState = if (isRefreshOrLoadMore) LoadingState.NONE else LoadingState.LOADING)
+        }, loadingState = if (isRefreshOrLoadMore) LoadingState.NONE else LoadingState.LOADING)
     }
 
 

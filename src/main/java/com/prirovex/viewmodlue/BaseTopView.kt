@@ -70,7 +70,7 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
         setTextColor(textC.getColor())
     }
 
-    fun addLeftImgBtn(res:Int?,method: () -> Unit)=findCachedView(R.id.imgTopBack)!!.run {
+    fun setBackImgBtn(res:Int?,method: () -> Unit)=findCachedView(R.id.imgTopBack)!!.run {
         this as AppCompatImageView
         res?.also { setImageResource(it) }
         show()
@@ -94,7 +94,7 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
      * The search field replaces the title, which is hidden. Its left margin is zeroed only when a
      * watcher is passed; with null the field is shown without a listener or margin change.
      */
-    fun addCenterView(textWatcher: TextWatcher?) = findCachedView(R.id.etTopSearch)!!.run {
+    fun showSearchView(textWatcher: TextWatcher?) = findCachedView(R.id.etTopSearch)!!.run {
         this as ClearEditText
         visibility = View.VISIBLE
         findCachedView(R.id.tvTopTitle)!!.visibility = View.GONE
@@ -109,7 +109,7 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
         this
     } as EditText
 
-    fun addCenterViewNoStartEnd() = findCachedView(R.id.etTopSearch)!!.run {
+    fun showSearchViewRightMargin() = findCachedView(R.id.etTopSearch)!!.run {
         this as ClearEditText
         visibility = View.VISIBLE
         findCachedView(R.id.tvTopTitle)!!.visibility = View.GONE
@@ -123,15 +123,15 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
 
 
     /**
-     * Shared toggle state for setRightImgBtn; true means resId is currently shown.
+     * Shared toggle state for setRightToggleImageBtn; true means resId is currently shown.
      */
     private var checked = true
 
     /**
-     * Uses the same image view as addRightImgBtn and setRightImgBtn, so each call replaces that
+     * Uses the same image view as addRightImgBtn and setRightToggleImageBtn, so each call replaces that
      * view's image and click handler.
      */
-    fun setRight2ImgBtn(resId: Int, method: () -> Unit) = findCachedView(R.id.imgTopRightBtn)!!.run {
+    fun setRightImageBtn(resId: Int, method: () -> Unit) = findCachedView(R.id.imgTopRightBtn)!!.run {
         this as AppCompatImageView
         visibility = View.VISIBLE
         setImageResource(resId)
@@ -139,7 +139,7 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
         findCachedView(R.id.imgTopRightBtn)!! as AppCompatImageView
     } as ImageView
 
-    fun setRightImgBtn(resId: Int, newRes: Int?, method: () -> Unit)=findCachedView(R.id.imgTopRightBtn)!!.run {
+    fun setRightToggleImageBtn(resId: Int, newRes: Int?, method: () -> Unit)=findCachedView(R.id.imgTopRightBtn)!!.run {
         this as AppCompatImageView
         visibility = View.VISIBLE
         setImageResource(resId)

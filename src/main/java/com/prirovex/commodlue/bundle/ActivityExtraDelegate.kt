@@ -18,7 +18,7 @@ class ActivityExtraDelegate<T>(
         // A null value means "not read yet". A null extra with a null default is therefore read
         // again from the intent on every access.
         if (value == null)
-            value = thisRef.intent?.getExtra<T?>(extraName) ?: defaultValue
+            value = getExtra<T?>(thisRef.intent, extraName) ?: defaultValue
         return value as T
     }
 

@@ -100,3 +100,5 @@ object BundleMapReflector {
             }
     }
 }
+
+typealias ExtrasConverter = BundleMapReflector

@@ -22,6 +22,7 @@ class ShopConfig {
         const val appName = "MallShop"
         const val appKey = "YOUR_APP_KEY"
 
+        @get:JvmName("apkFileNameValue")
         val apkFileName: String by lazy{
             "MallShop.apk"
         }
@@ -30,7 +31,14 @@ class ShopConfig {
          */
         val serviceUrl: String by lazy{MMKV.defaultMMKV().getString("SERVICE_URL", "https://portal.mall.example")!!}
         // 资源访问路径前缀
+        @get:JvmName("resourceUrlValue")
         val resourceUrl: String by lazy{MMKV.defaultMMKV().getString("RESOURCE_URL","")!!}
+        // resourceUrl and apkFileName in the call forms the other files use
+        fun getResourceUrl() = resourceUrl
+        fun resourceUrl() = resourceUrl
+        fun getApkFileName() = apkFileName
+        val accessor get() = this
+        val instance get() = this
         //客服icon
         val kefuIconPath: String by lazy{
              "${resourceUrl}/mall/default/shopmall/im_mine_kefu.png"
@@ -56,3 +64,5 @@ class ShopConfig {
     }
 
 }
+
+typealias ShopAccessor = ShopConfig

@@ -11,7 +11,7 @@ import com.prirovex.commodlue.user.UserManager
 fun revokeWxAuthorization(activity: Activity) {
     // Logout, navigation to the login page and finishing the activity happen whether or not
     // revoking succeeded; the flag only controls the log line.
-    logoutWeixin(activity) { isSuccess ->
+    activity.logoutWeixin { isSuccess ->
         if (isSuccess) {
             LogUtils.checkNotEmpty("WxAuthorization--已删除微信登录授权!")
         }

@@ -9,6 +9,6 @@ class ProvinceCityListBean {
      * options3Items[i][j] the zones of that city.
      */
     var options1Items: MutableList<ProvinceCity> = ArrayList<ProvinceCity>()
-    var options2Items: MutableList<MutableList<ProvinceCity.CityLBean>> = ArrayList()
-    var options3Items: MutableList<MutableList<MutableList<ProvinceCity.CityLBean.ZoneBean>>> = ArrayList()
+    var options2Items: MutableList<List<ProvinceCity.CityLBean>> = ArrayList()
+    var options3Items: MutableList<List<List<ProvinceCity.CityLBean.ZoneBean>>> = ArrayList()
 }

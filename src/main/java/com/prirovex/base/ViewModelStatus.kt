@@ -3,7 +3,7 @@ package com.prirovex.base
 /**
  * States a page or its dialog can report while loading data.
  */
-enum class PageState {
+enum class ViewModelStatus {
   LOADING,
   SUCCESS,
   DATA_ERROR,

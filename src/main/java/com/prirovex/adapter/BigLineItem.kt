@@ -1,0 +1,6 @@
+package com.prirovex.adapter
+
+/**
+ * A full-width divider row.
+ */
+class BigLineItem : MultiItem()

@@ -1,0 +1,42 @@
+package com.prirovex.commodlue
+
+import android.graphics.drawable.Drawable
+import android.view.View
+
+// The helpers of this package in the other call forms that the files use.
+
+val Float.dp: Int get() = dpToPx(this)
+
+fun Float.dpToPx(): Int = dpToPx(this)
+
+fun hide(view: View) = view.hide()
+
+fun show(view: View) = view.show()
+
+fun Int.drawable(): Drawable = getDrawable2(this)
+
+fun String?.toast() = showToast(this)
+
+fun shortToast(message: String?) = showToast(message)
+
+fun isEmptyText(text: CharSequence?) = text.isNullOrEmpty()
+
+fun dpToPx(dpValue: Int): Int = dpToPx(dpValue.toFloat())
+
+fun Int.getColor(): Int = getColor(this)
+
+val screenWidth get() = getScreenWidth()
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dpToPx(toFloat())
+
+fun android.graphics.Bitmap.saveBitmap() = saveBitmap(this)
+
+fun View.saveView() = saveView(this)
+
+val context: android.content.Context get() = getContext()
+
+fun <T : View> click(view: T, clickAction: (T) -> Unit) = view.click(clickAction)
+
+fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: androidx.appcompat.widget.LinearLayoutCompat) =
+    view.setPriceVisibility(value, layout)

@@ -1,0 +1,5 @@
+package com.prirovex.commodlue
+
+import com.prirovex.commodlue.image.ImageLoader
+
+typealias ImageLoaderUtils = ImageLoader

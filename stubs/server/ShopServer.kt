@@ -75,20 +75,39 @@ object ShopServer {
     var users: MutableList<User> = ArrayList()
         private set
 
-    /** Starts the server once (per class loader) on a free port; answers its URL. */
+    private var server: HttpServer? = null
+
+    /** Requests answered so far (tests check that a request was or wasn't sent). */
+    @Volatile
+    var requests = 0
+        private set
+
+    /** Starts the server once (per class loader) on a free port, or again on that port after [stop]; answers its URL. */
     @JvmStatic
     @Synchronized
     fun start(): String {
-        if (::url.isInitialized) return url
-        val data = File(System.getProperty("shop.server.data", "stubs/server/catalogue.json"))
-        catalogue = data.reader().use { JsonParser.parseReader(it).asJsonObject }
-        reset()
-        routeFiles.forEach { it.register() }
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { handle(it) }
-        server.start()
-        url = "http://127.0.0.1:${server.address.port}"
+        if (server != null) return url
+        if (!::catalogue.isInitialized) {
+            val data = File(System.getProperty("shop.server.data", "stubs/server/catalogue.json"))
+            catalogue = data.reader().use { JsonParser.parseReader(it).asJsonObject }
+            reset()
+            routeFiles.forEach { it.register() }
+        }
+        val port = if (::url.isInitialized) url.substringAfterLast(':').toInt() else 0
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { handle(it) }
+            start()
+            url = "http://127.0.0.1:${address.port}"
+        }
         return url
+    }
+
+    /** Closes the port until the next [start]: the app's requests are refused meanwhile. */
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
     }
 
     /** Forgets every sign-in and everything kept; the users come back as the data file seeds them. */
@@ -117,6 +136,7 @@ object ShopServer {
 
     @Synchronized
     private fun handle(ex: HttpExchange) {
+        requests++
         try {
             val route = routes[ex.requestURI.path] ?: return ex.sendResponseHeaders(404, -1)
             val answer = try {

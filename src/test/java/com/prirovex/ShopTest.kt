@@ -1,0 +1,51 @@
+package com.prirovex
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.prirovex.commodlue.user.UserInfoBean
+import com.prirovex.commodlue.user.UserManager
+import com.tencent.mmkv.MMKV
+import java.time.Duration
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.ShopServer
+
+/**
+ * Base of the app's tests: the app runs in Robolectric against the server stand-in, which starts
+ * fresh for each test with nobody signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ShopTest {
+    @Before
+    fun pointAppAtServer() {
+        MMKV.defaultMMKV().putString("SERVICE_URL", ShopServer.start())
+        ShopServer.reset()
+        UserManager.getInstance().logOutWithClear(null)
+    }
+
+    /** Signs the data file's first user in, as a finished sign-in leaves it. */
+    fun signIn() = UserManager.getInstance().setUserInfo(UserInfoBean().apply {
+        val user = ShopServer.users[0]
+        token = ShopServer.signIn(user)
+        tokenHeadKey = ShopServer.TOKEN_HEAD_KEY
+        tokenHeadValuePre = ShopServer.TOKEN_HEAD_VALUE_PRE
+        memberId = user.id
+        phone = user.mobile
+    })
+
+    /** Runs the main looper (and its delays) while background requests finish, until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("Timed out waiting")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    /** Every value the live data takes from now on. */
+    fun <T> LiveData<T>.values(): List<T> = ArrayList<T>().also { list -> observeForever { list.add(it) } }
+}

@@ -1,0 +1,67 @@
+package com.prirovex.base
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.prirovex.ShopTest
+import com.prirovex.bean.LoadingState
+import com.prirovex.bean.ResultCode
+import com.prirovex.viewmodel.RecommendViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ShopServer
+
+/** F1: initiateRequest posts NO_NET / NORMAL / SUCCESS / CODE_ERROR / FAIL through mStateResp. */
+class RequestPipelineTest : ShopTest() {
+    private val vm = RecommendViewModel()
+    private val states = vm.mStateResp.values()
+    private val search = mapOf<String, Any>("search" to "坚果", "pageNum" to 1, "pageSize" to 10, "affiliation" to "0")
+
+    @Test
+    fun answeredRequestDeliversItsData() {
+        val goods = vm.recommendLiveData.values()
+        vm.getRecommendList(search)
+        waitUntil { goods.isNotEmpty() }
+        assertTrue(goods[0].list.isNotEmpty() && goods[0].list.all { "坚果" in it.title })
+        assertEquals(listOf(ResultCode.NORMAL, ResultCode.SUCCESS), states.map { it.resultCode })
+        assertEquals(LoadingState.NONE, states[1].loadingState)
+    }
+
+    @Test
+    fun errorCodePostsCodeErrorWithItsMessage() {
+        vm.getShopStoreQrCode(mapOf("scene" to "1"))
+        waitUntil { states.any { it.resultCode == ResultCode.CODE_ERROR } }
+        val error = states.last()
+        assertEquals("4001", error.code)
+        assertTrue(!error.msg.isNullOrEmpty())
+        assertNull(vm.getShopStoreQrCodeLiveData.value)
+    }
+
+    @Test
+    fun noNetworkPostsNoNetAndSendsNothing() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(null)
+        val sent = ShopServer.requests
+        vm.getRecommendList(search)
+        waitUntil { states.isNotEmpty() }
+        Thread.sleep(200)
+        waitUntil { true }
+        assertEquals(listOf(ResultCode.NO_NET), states.map { it.resultCode })
+        assertEquals(sent, ShopServer.requests)
+    }
+
+    @Test
+    fun refusedConnectionPostsFail() {
+        ShopServer.stop()
+        try {
+            vm.getRecommendList(search)
+            waitUntil { states.any { it.resultCode == ResultCode.FAIL } }
+            assertEquals("连接异常!", states.last().msg)
+        } finally {
+            ShopServer.start()
+        }
+    }
+}

@@ -53,4 +53,5 @@ find "$T/generated-sources/r" -name R.java | xargs sed -i -E \
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$B/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
+android_merged_assets=$B/src/main/assets
 PROPS

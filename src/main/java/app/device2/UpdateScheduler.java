@@ -66,7 +66,7 @@ public class UpdateScheduler {
 						EncodeStep encodeStep = new EncodeStep();
 						CipherStep cipher = new CipherStep(encodeStep);
 						DataProcessor processor = new DataProcessor(cipher);
-						baseConfig.uploader = new UploadHandler(new UploadParams(appContext, new RequestBuilder(), processor, new String(SdkStrings.entry(10)), AppInfo.getAppKey(this.appContext), DeviceInfo.getDeviceId(this.appContext), DeviceInfo.getAndroidId(this.appContext), DeviceInfo.getMacAddress(this.appContext), DeviceInfo.getSerial(), Build.MANUFACTURER, Build.DEVICE, DeviceInfo.getNetworkType(this.appContext), AppInfo.getPackageName(this.appContext), Build.MODEL, AppInfo.getAppName(this.appContext), AppInfo.getAppVersion(this.appContext), DeviceInfo.getImsi(this.appContext), DeviceInfo.getScreenSize(this.appContext), String.valueOf(Build.VERSION.SDK_INT)));
+						baseConfig.uploader = new UploadHandler(new UploadParams(appContext, new RequestBuilder(appContext, null) { @Override public byte[] buildInstanceData() { return null; } }, processor, new String(SdkStrings.entry(10)), AppInfo.getAppKey(this.appContext), DeviceInfo.getDeviceId(this.appContext), DeviceInfo.getAndroidId(this.appContext), DeviceInfo.getMacAddress(this.appContext), DeviceInfo.getSerial(), Build.MANUFACTURER, Build.DEVICE, DeviceInfo.getNetworkType(this.appContext), AppInfo.getPackageName(this.appContext), Build.MODEL, AppInfo.getAppName(this.appContext), AppInfo.getAppVersion(this.appContext), DeviceInfo.getImsi(this.appContext), DeviceInfo.getScreenSize(this.appContext), String.valueOf(Build.VERSION.SDK_INT)));
 					}
 					if (TextUtils.isEmpty(baseConfig.storeKey)) {
 						baseConfig.storeKey = "fKey";

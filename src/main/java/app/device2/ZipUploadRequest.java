@@ -13,7 +13,7 @@ public final class ZipUploadRequest extends BaseRequest {
         // signature after construction.
         this.zipData = zipData.clone();
         this.appVersion = appVersion;
-        this.setMode(NetRequest.Mode.SINGLE);
+        this.setRequestMode(NetRequest.RequestMode.SINGLE);
         this.setProtocol(NetRequest.Protocol.HTTP);
     }
 
@@ -28,7 +28,7 @@ public final class ZipUploadRequest extends BaseRequest {
     }
 
     @Override
-    public final Map<String, String> getQueryParams() {
+    public final Map<String, String> getExtraParams() {
         return null;
     }
 

@@ -16,17 +16,17 @@ public class StateButton extends CircleCornerButton {
     public StateButton(@NonNull Context context) {
         super(context);
         // Assigned after super, so it replaces whatever colour the parent constructor set.
-        color = "#99FAA810";
+        defaultColor = "#99FAA810";
     }
 
     public StateButton(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        color = "#99FAA810";
+        defaultColor = "#99FAA810";
     }
 
     public StateButton(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        color = "#99FAA810";
+        defaultColor = "#99FAA810";
     }
 
 }

@@ -1,0 +1,10 @@
+// Stand-in for the location SDK's binary request base: a body of bytes and its parameters.
+package app.device2;
+
+import java.util.Map;
+
+public abstract class AbstractRequest {
+    public abstract byte[] getBytes();
+
+    public abstract Map<String, String> getParams();
+}

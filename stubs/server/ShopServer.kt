@@ -52,6 +52,7 @@ object ShopServer {
     private val routeFiles: List<Routes> = listOf(
         MainRoutes,
         AccountRoutes,
+        AdRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

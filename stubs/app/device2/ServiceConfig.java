@@ -1,4 +1,4 @@
-// Stand-in for AMap search's service address: a setting (amap.service.url), this machine by default.
+// Stand-in for the SDKs' service address (AMap search, the location SDK's uploads): a setting (amap.service.url), this machine by default.
 package app.device2;
 
 public final class ServiceConfig {

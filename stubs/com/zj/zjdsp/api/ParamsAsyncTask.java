@@ -17,9 +17,8 @@ public class ParamsAsyncTask extends AsyncTask<Map<String, String>, Void, Map<St
         this.listener = listener;
     }
 
-    @SafeVarargs
     @Override
-    protected final Map<String, String> doInBackground(Map<String, String>... maps) {
+    protected Map<String, String> doInBackground(Map<String, String>... maps) {
         return maps.length > 0 ? maps[0] : new HashMap<>();
     }
 

@@ -1,0 +1,45 @@
+package request.task
+
+import anet.channel.request.Request
+import anetwork.channel.aidl.DefaultFinishEvent
+import anetwork.channel.entity.k_2
+import com.prirovex.ShopTest
+import java.util.concurrent.CopyOnWriteArrayList
+import net.request.callback.RequestCallback
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import server.ShopServer
+
+/** L2: the network library's session tasks, against the server stand-in. */
+class SessionTaskTest : ShopTest() {
+    private val events = CopyOnWriteArrayList<DefaultFinishEvent>()
+    private val task = UnifiedRequestTask(k_2("seq-1", Request(ShopServer.start() + "/sys/config/getBaseConfig")), RequestCallback { events.add(it) })
+
+    @Test
+    fun taskTimesOutOnceAndALateRetryAnswersNothing() {
+        TimeoutRunnable(task).run()
+        TimeoutRunnable(task).run()
+        assertEquals(listOf(-202), events.map { it.code })
+        assertEquals(-202, task.holder.entity.case_.statusCode)
+
+        val sent = ShopServer.requests
+        RetrySessionRunnable(task).run()
+        waitUntil { ShopServer.requests > sent }
+        Thread.sleep(100)
+        assertEquals(1, events.size)
+    }
+
+    @Test
+    fun retryIsKeptForTheTaskRunnerAndAnswersOnce() {
+        RetrySessionRunnable(task).run()
+        waitUntil { events.isNotEmpty() }
+        assertEquals(200, events[0].code)
+        assertEquals(200, task.holder.entity.case_.statusCode)
+
+        // The task runner runs the kept retry task: it sends again, but the ended task answers no more.
+        val sent = ShopServer.requests
+        TaskRunRunnable(task).run()
+        assertEquals(sent + 1, ShopServer.requests)
+        assertEquals(1, events.size)
+    }
+}

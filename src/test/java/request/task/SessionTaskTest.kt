@@ -13,14 +13,15 @@ import server.ShopServer
 /** L2: the network library's session tasks, against the server stand-in. */
 class SessionTaskTest : ShopTest() {
     private val events = CopyOnWriteArrayList<DefaultFinishEvent>()
-    private val task = UnifiedRequestTask(k_2("seq-1", Request(ShopServer.start() + "/sys/config/getBaseConfig")), RequestCallback { events.add(it) })
+    private val entity = k_2("seq-1", Request(ShopServer.start() + "/sys/config/getBaseConfig"))
+    private val task = UnifiedRequestTask(entity, RequestCallback { events.add(it) })
 
     @Test
     fun taskTimesOutOnceAndALateRetryAnswersNothing() {
         TimeoutRunnable(task).run()
         TimeoutRunnable(task).run()
         assertEquals(listOf(-202), events.map { it.code })
-        assertEquals(-202, task.holder.entity.case_.statusCode)
+        assertEquals(-202, entity.case_.statusCode)
 
         val sent = ShopServer.requests
         RetrySessionRunnable(task).run()
@@ -34,7 +35,7 @@ class SessionTaskTest : ShopTest() {
         RetrySessionRunnable(task).run()
         waitUntil { events.isNotEmpty() }
         assertEquals(200, events[0].code)
-        assertEquals(200, task.holder.entity.case_.statusCode)
+        assertEquals(200, entity.case_.statusCode)
 
         // The task runner runs the kept retry task: it sends again, but the ended task answers no more.
         val sent = ShopServer.requests

@@ -2,11 +2,13 @@ package com.prirovex
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.bumptech.glide.request.target.ViewTarget
 import com.prirovex.commodlue.user.UserInfoBean
 import com.prirovex.commodlue.user.UserManager
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,13 @@ abstract class ShopTest {
         MMKV.defaultMMKV().putString("SERVICE_URL", ShopServer.start())
         ShopServer.reset()
         UserManager.getInstance().logOutWithClear(null)
+    }
+
+    /** Glide lets the app set its view tag id only before its first request; Robolectric starts the app again for each test. */
+    @After
+    fun forgetGlideRequests() = ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").run {
+        isAccessible = true
+        setBoolean(null, false)
     }
 
     /** Signs the data file's first user in, as a finished sign-in leaves it. */

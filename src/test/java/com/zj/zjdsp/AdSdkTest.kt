@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.view.View
-import com.bumptech.glide.request.target.ViewTarget
 import com.prirovex.ShopTest
 import com.zj.zjdsp.api.ApiRequest
 import com.zj.zjdsp.api.ApiUrls
@@ -13,7 +12,6 @@ import com.zj.zjdsp.internal.bean.AdData
 import com.zj.zjdsp.view.AdRewardVideoView
 import com.zj.zjdsp.view.StateButton
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,13 +34,6 @@ class AdSdkTest : ShopTest() {
 
     init {
         System.setProperty("zjdsp.api.url", ShopServer.start())
-    }
-
-    /** Glide lets the app set its view tag id only before its first request; Robolectric starts the app again for each test. */
-    @After
-    fun forgetGlideRequests() = ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").run {
-        isAccessible = true
-        setBoolean(null, false)
     }
 
     @Test

@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prirovex.mymodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.ordermodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.sdkmodule.DataBinderMapperImpl());
+    addMapper(new com.prirovex.taskmodule.DataBinderMapperImpl());
     addMapper(new com.ralvabex.chat.mymodule.DataBinderMapperImpl());
   }
 }

@@ -40,3 +40,9 @@ fun <T : View> click(view: T, clickAction: (T) -> Unit) = view.click(clickAction
 
 fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: androidx.appcompat.widget.LinearLayoutCompat) =
     view.setPriceVisibility(value, layout)
+
+/** TextHelper.x(...): the text helpers of TextHelper.kt called through the file's name. */
+object TextHelper {
+    fun parseJsonMap(json: String) = json.parseJsonMap()
+    fun wrapHtml(body: String, wrap: Boolean) = com.prirovex.commodlue.wrapHtml(body, wrap)
+}

@@ -13,6 +13,8 @@ object LogUtils {
         }
     }
 
+    fun check(text: String?) = checkNotEmpty(text)
+
     /**
      * 普通的 输出
      */

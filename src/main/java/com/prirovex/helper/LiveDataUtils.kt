@@ -16,6 +16,9 @@ object LiveDataUtils {
         handler!!.post(SetValueTask.Factory.create(mld, o))
     }
 
+    @JvmName("postOnMain")
+    fun <T> MutableLiveData<T>.postValueOnMain(o: T?) = postValueOnMain(this, o)
+
     /**
      * A null target is ignored. On the main thread the value is set at once; elsewhere it is
      * queued, so a reader on another thread may still see the old value.

@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.chat.contactsmodule.databinding.ChatFragmentContactsBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/chat_fragment_contacts_0", R.layout.chat_fragment_contacts);
   }
 
   @Override
@@ -24,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/chat_fragment_contacts_0":
+        return new ChatFragmentContactsBindingImpl(component, view);
     }
     return null;
   }

@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.chat.foundmodule.databinding.ActivityTaskCpaLayoutBindingImpl;
+import com.prirovex.chat.foundmodule.databinding.ChatFragmentFoundBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/chat_fragment_found_0", R.layout.chat_fragment_found);
+    layoutIdsByTag.put("layout/activity_task_cpa_layout_0", R.layout.activity_task_cpa_layout);
   }
 
   @Override
@@ -24,6 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/chat_fragment_found_0":
+        return new ChatFragmentFoundBindingImpl(component, view);
+      case "layout/activity_task_cpa_layout_0":
+        return new ActivityTaskCpaLayoutBindingImpl(component, view);
     }
     return null;
   }

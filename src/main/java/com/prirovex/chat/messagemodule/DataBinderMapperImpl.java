@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.chat.messagemodule.databinding.ChatActivitySystemBindingImpl;
+import com.prirovex.chat.messagemodule.databinding.ChatActivitySystemDetailBindingImpl;
+import com.prirovex.chat.messagemodule.databinding.ChatFragmentMessageBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/chat_activity_system_0", R.layout.chat_activity_system);
+    layoutIdsByTag.put("layout/chat_activity_system_detail_0", R.layout.chat_activity_system_detail);
+    layoutIdsByTag.put("layout/chat_fragment_message_0", R.layout.chat_fragment_message);
   }
 
   @Override
@@ -24,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/chat_activity_system_0":
+        return new ChatActivitySystemBindingImpl(component, view);
+      case "layout/chat_activity_system_detail_0":
+        return new ChatActivitySystemDetailBindingImpl(component, view);
+      case "layout/chat_fragment_message_0":
+        return new ChatFragmentMessageBindingImpl(component, view);
     }
     return null;
   }

@@ -50,6 +50,11 @@ public class UserManager {
         return info == null ? null : info.tokenHeadKey;
     }
 
+    public String getUserToken() {
+        UserInfoBean info = getUserInfo();
+        return info == null ? null : info.token;
+    }
+
     public String getMemberId() {
         UserInfoBean info = getUserInfo();
         return info == null ? null : info.memberId;

@@ -16,7 +16,7 @@ const val REQUEST_CODE_SCAN = 0x10
  * 扫描二维码
  */
 fun startScan(activity: FragmentActivity) {
-    activity.requestCamera(object : PermissionResultListener {
+    requestCamera(activity, object : PermissionResultListener {
         override fun result(isGranted: Boolean) {
             if (isGranted) {
                 val config = ScanConfig()

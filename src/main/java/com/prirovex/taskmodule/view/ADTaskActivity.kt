@@ -39,9 +39,9 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
     override fun contentResId() = R.layout.task_ad_list_layout
 
     override fun initData() {
-        initRecycler(mDataBinding.idAdRefreshLayout, itemAdapter)
+        initRecycler(mDataBinding.refreshLayout, itemAdapter)
 
-        rewardVideoAd  = RewardAdLoader.instance.loadRewardAd(this , object : RewardAdCallback{
+        rewardVideoAd  = RewardAdLoader.loadRewardAd(this , object : RewardAdCallback{
             override fun onReward() {
                 val adList = itemAdapter.data
                 // The whole status list, including the slot just set to 1, is sent as JSON in
@@ -83,7 +83,7 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
                     else -> {}
                 }
             }
-            sjTaskRecordLiveData.observe(this@ADTaskActivity){
+            getSjTaskRecordLiveData.observe(this@ADTaskActivity){
                 when (it) {
                   is SignTask -> {
                       signId = it.id
@@ -124,7 +124,7 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
             adapter = itemAdapter
             layoutManager = LinearLayoutManager(getThis())
         }
-        mDataBinding.idAdRefreshLayout.c(false)
+        mDataBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun loadDataOfRecycler(isRefresh: Boolean, isLoadMore: Boolean) {
@@ -141,6 +141,6 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
 
 
     override fun showView(): View? {
-        return mDataBinding.idAdRefreshLayout
+        return mDataBinding.refreshLayout
     }
 }

@@ -28,7 +28,7 @@ class UserSjTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskSjListLay
     override fun contentResId() = R.layout.task_sj_list_layout
 
     override fun initData() {
-        initRecycler(mDataBinding.idRefreshLayout, itemAdapter)
+        initRecycler(mDataBinding.refreshLayout, itemAdapter)
         itemAdapter.clickItemChildDelay { view, position ->
             when (view.id) {
                 R.id.id_taskBtn -> {
@@ -47,7 +47,7 @@ class UserSjTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskSjListLay
     mViewModel.run {
         // Only a SjTaskPage result updates the list; any other value, such as an error, is ignored
         // here.
-        sjTaskPageLiveData.observe(this@UserSjTaskActivity) {
+        getSjTaskPageLiveData.observe(this@UserSjTaskActivity) {
             when (it) {
                 is SjTaskPage -> setUiData(it.records)
                 else -> {}
@@ -65,7 +65,7 @@ class UserSjTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskSjListLay
             adapter = itemAdapter
             layoutManager = LinearLayoutManager(getThis())
         }
-        mDataBinding.idRefreshLayout.c(false)
+        mDataBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun loadDataOfRecycler(isRefresh: Boolean, isLoadMore: Boolean) {
@@ -78,6 +78,6 @@ class UserSjTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskSjListLay
     }
 
     override fun showView(): View? {
-        return mDataBinding.idRefreshLayout
+        return mDataBinding.refreshLayout
     }
 }

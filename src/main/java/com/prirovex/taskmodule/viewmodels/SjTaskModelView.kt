@@ -25,7 +25,7 @@ class SjTaskModelView: BaseViewModel<SjTaskRepository>()  {
     /**
      * 任务列表
      */
-    fun getSjTaskPage(params: Map<String, Any?>, isRefreshOrLoadMore: Boolean) {
+    fun getSjTaskPage(params: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
         // A refresh or load-more passes LoadingState.NONE, so only the first load shows the
         // loading state. Paging UIs usually have their own refresh indicator.
         initiateRequest({ mRepository.fetchSjTaskPage(params) }, {
@@ -36,7 +36,7 @@ class SjTaskModelView: BaseViewModel<SjTaskRepository>()  {
     /**
      * 签到
      */
-    fun sign(params: Map<String, Any?>) {
+    fun sign(params: Map<String, Any>) {
         initiateRequest({ mRepository.sign(params) }, {
             // Signing in never shows a loading state, whatever the outcome.
             signTaskLiveData.postValue(it)
@@ -46,7 +46,7 @@ class SjTaskModelView: BaseViewModel<SjTaskRepository>()  {
     /**
      * 我的资产
      */
-    fun getMemberAssertByCenter(map: Map<String, Any?>, isShowDialog: Boolean = false) {
+    fun getMemberAssertByCenter(map: Map<String, Any>, isShowDialog: Boolean = false) {
         initiateRequest({ mRepository.getMemberAssertByCenter(map) }, {
             // Only a MyAssetsCenterBean result is posted. Any other result leaves the previous
             // asset value in place rather than clearing it.
@@ -59,7 +59,7 @@ class SjTaskModelView: BaseViewModel<SjTaskRepository>()  {
     /**
      * 签到记录
      */
-    fun getSignRecord(params: Map<String, Any?>) {
+    fun getSignRecord(params: Map<String, Any>) {
         // The sign-in record goes to getSjTaskRecordLiveData, so observers of task records also
         // receive sign-in records.
         initiateRequest({ mRepository.getSignRecord(params) }, { getSjTaskRecordLiveData.postValue(it) }, LoadingState.NONE)

@@ -23,6 +23,7 @@ import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.isWeChatInstalled
 import com.prirovex.commodlue.user.UserManager
+import com.prirovex.sdkmodule.scan.startScan
 import com.prirovex.sdkmodule.umeng.launchMiniProgram
 
 @Route(path = "/find/main")
@@ -35,7 +36,7 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
     private fun addFoundBean(list: List<FoundBean>) {
         tempList.add(FoundBean())
         list.forEachIndexed { index, foundBean ->
-            foundList.add(Style3Item(icon = foundBean.applicationIcon, title = foundBean.applicationTitle, iconSize = 30, showLine = false, arrowRight = foundBean.applicationSubTitle))
+            foundList.add(Style3Item(startUrl = foundBean.applicationIcon, startText = foundBean.applicationTitle, startImageWidth = 30, endText = foundBean.applicationSubTitle))
             tempList.add(foundBean)
             if (index != list.size - 1) {
                 foundList.add(SpaceItem())
@@ -55,7 +56,7 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
                             ARouter.getInstance().build("/task/sj")
                                 .navigation()
                         }
-                        "scan" -> {}
+                        "scan" -> startScan(appCompatActivity)
                         "cloudshop" -> if (!foundBean.applicationParam.isNullOrEmpty()) {
                             val map =
                                 TextHelper.parseJsonMap(foundBean.applicationParam!!)
@@ -119,8 +120,7 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
                             val map =
                                 TextHelper.parseJsonMap(foundBean.applicationParam!!)
                             if (!map.isNullOrEmpty() && null != map["xcxId"]) {
-                                launchMiniProgram(
-                                    appCompatActivity,
+                                appCompatActivity.launchMiniProgram(
                                     map["xcxId"] as String,
                                     "",
                                     ""
@@ -143,7 +143,7 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
 
     override fun initData() {
         initRecycler(mDataBinding.smartRefreshLayout, commonChatAdapter)
-        mDataBinding.smartRefreshLayout.c(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
         mDataBinding.foundRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = commonChatAdapter

@@ -71,7 +71,7 @@ class ChatSystemActivity : BaseMVRecyclerActivity<ChatMessageViewModel, ChatActi
             layoutManager = LinearLayoutManager(getThis())
             adapter = chatSystemAdapter
         }
-        mDataBinding.smartRefreshLayout.c(false);
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false);
 
     }
 

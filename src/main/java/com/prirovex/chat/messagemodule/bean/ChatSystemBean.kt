@@ -1,0 +1,8 @@
+package com.prirovex.chat.messagemodule.bean
+
+/**
+ * A page of system notices.
+ */
+class ChatSystemBean {
+    var list: List<ChatSystem> = ArrayList()
+}

@@ -53,6 +53,7 @@ object ShopServer {
         MainRoutes,
         AccountRoutes,
         AdRoutes,
+        DiscoverRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

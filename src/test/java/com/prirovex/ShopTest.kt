@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
@@ -26,6 +27,9 @@ abstract class ShopTest {
         MMKV.defaultMMKV().putString("SERVICE_URL", ShopServer.start())
         ShopServer.reset()
         UserManager.getInstance().logOutWithClear(null)
+        // ARouter starts once per JVM and keeps the first test's application: it gets this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** Glide lets the app set its view tag id only before its first request; Robolectric starts the app again for each test. */
@@ -42,6 +46,7 @@ abstract class ShopTest {
         tokenHeadKey = ShopServer.TOKEN_HEAD_KEY
         tokenHeadValuePre = ShopServer.TOKEN_HEAD_VALUE_PRE
         memberId = user.id
+        gbOpenId = user.gbOpenId
         phone = user.mobile
     })
 

@@ -4,3 +4,5 @@ package com.prirovex.adapter
  * A full-width divider row.
  */
 class BigLineItem : MultiItem()
+
+typealias DividerItem = BigLineItem

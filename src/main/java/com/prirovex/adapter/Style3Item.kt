@@ -23,6 +23,14 @@ data class Style3Item(
     val endImageResId get() = endImageId
     val itemHeightPx get() = itemHeight
 
+    // The chat "my" screens' form: a text row with an end text and an optional arrow
+    constructor(startText: String? = null, endText: String? = null, showArrow: Boolean = true) :
+            this(startText = startText, endText = endText, isShowEndGo = showArrow, itemHeight = 56)
+
+    fun setEndTextValue(value: String?) {
+        endText = value
+    }
+
     override fun toString(): String {
         return "Style3(startImageId=$startImageId, startText=$startText, startUrl=$startUrl, " +
                 "startImageWidth=$startImageWidth, isShowMsg=$isShowMsg, " +

@@ -45,4 +45,23 @@ fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: an
 object TextHelper {
     fun parseJsonMap(json: String) = json.parseJsonMap()
     fun wrapHtml(body: String, wrap: Boolean) = com.prirovex.commodlue.wrapHtml(body, wrap)
+    fun copyToClipboard(text: String?) = com.prirovex.commodlue.copyToClipboard(text)
 }
+
+fun <T : View> clickDelay(view: T, clickAction: (T) -> Unit) = view.clickDelay(clickAction)
+
+fun clickItemDelay(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, clickAction: (position: Int) -> Unit) =
+    adapter.clickItemDelay(clickAction)
+
+fun clickViewsById(vararg views: View, clickAction: (id: Int) -> Unit) = clickViewsById(arrayOf(*views), clickAction)
+
+fun bindButtonEnabledToInputs(button: android.widget.TextView, vararg editTexts: android.widget.EditText) =
+    button.bindButtonEnabledToInputs(*editTexts)
+
+fun android.app.Activity.hideActivitySoftInput() = hideActivitySoftInput(this)
+
+fun android.widget.TextView.enableSpanClick() {
+    movementMethod = android.text.method.LinkMovementMethod.getInstance()
+}
+
+val Float.dpToPx: Int get() = dpToPx(this)

@@ -77,6 +77,8 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
         clickDelay { method() }
     }
 
+    fun setLeftIcon(res: Int, method: () -> Unit) = setBackImgBtn(res, method)
+
     fun addCenterImage(int: Int) = findCachedView(R.id.imgCenter)!!.run {
         this as ImageView
         show()

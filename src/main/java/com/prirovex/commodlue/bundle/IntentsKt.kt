@@ -111,6 +111,9 @@ fun Activity.setResultAndFinish(resultIntent: Intent) = run {
  * @param params bounding key-vals
  * @return itself
  */
+/** The form without params, whose T can't be inferred: the intent as it is. */
+fun Intent.putParams(): Intent = this
+
 fun <T: Any?> Intent.putParams(vararg params: Pair<String, T>) = apply {
     // An empty vararg returns the intent unchanged.
     if (params.isEmpty()) return@apply

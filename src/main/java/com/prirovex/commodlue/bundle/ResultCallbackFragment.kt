@@ -42,11 +42,19 @@ class ResultCallbackFragment : Fragment() {
     private var requestCode = 0
     private var intent: Intent? = null
     private var callback: RequestCodeHolder.Callback? = null
+    private var dataCallback: ((Intent?) -> Unit)? = null
 
     fun startForResult(requestCode: Int, intent: Intent, callback: RequestCodeHolder.Callback) {
         this.requestCode = requestCode
         this.intent = intent
         this.callback = callback
+    }
+
+    /** Starts [intent] once added; [callback] gets the result's data, or null unless RESULT_OK. The caller removes the fragment. */
+    fun launchForResult(requestCode: Int, intent: Intent, callback: (Intent?) -> Unit) {
+        this.requestCode = requestCode
+        this.intent = intent
+        dataCallback = callback
     }
 
     fun startForResultData(requestCode: Int, intent: Intent, callback: RequestCodeHolder.Callback) =
@@ -60,6 +68,8 @@ class ResultCallbackFragment : Fragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == this.requestCode) callback?.onResult(resultCode, data)
+        if (requestCode != this.requestCode) return
+        callback?.onResult(resultCode, data)
+        dataCallback?.invoke(data.takeIf { resultCode == Activity.RESULT_OK })
     }
 }

@@ -6,6 +6,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralvabex.chat.mymodule.databinding.ActivityBusinessAgentBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyHelpCenterBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyHelpCenterInfoBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyInviteBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyInvitePersonBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyIssueBackBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyRegionSecondBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMyServiceBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMySetNotificationBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityMySignBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityUpdateInviteInputBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ActivityUpdateInvitePersonBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ChatActivityGenderBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ChatActivityMyInfoBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ChatActivityNickNameBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ChatActivitySignatureBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +32,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/activity_business_agent_0", R.layout.activity_business_agent);
+    layoutIdsByTag.put("layout/activity_my_help_center_0", R.layout.activity_my_help_center);
+    layoutIdsByTag.put("layout/activity_my_help_center_info_0", R.layout.activity_my_help_center_info);
+    layoutIdsByTag.put("layout/activity_my_invite_0", R.layout.activity_my_invite);
+    layoutIdsByTag.put("layout/activity_my_invite_person_0", R.layout.activity_my_invite_person);
+    layoutIdsByTag.put("layout/activity_my_issue_back_0", R.layout.activity_my_issue_back);
+    layoutIdsByTag.put("layout/activity_my_region_second_0", R.layout.activity_my_region_second);
+    layoutIdsByTag.put("layout/activity_my_service_0", R.layout.activity_my_service);
+    layoutIdsByTag.put("layout/activity_my_set_notification_0", R.layout.activity_my_set_notification);
+    layoutIdsByTag.put("layout/activity_my_sign_0", R.layout.activity_my_sign);
+    layoutIdsByTag.put("layout/activity_update_invite_input_0", R.layout.activity_update_invite_input);
+    layoutIdsByTag.put("layout/activity_update_invite_person_0", R.layout.activity_update_invite_person);
+    layoutIdsByTag.put("layout/chat_activity_gender_0", R.layout.chat_activity_gender);
+    layoutIdsByTag.put("layout/chat_activity_my_info_0", R.layout.chat_activity_my_info);
+    layoutIdsByTag.put("layout/chat_activity_nick_name_0", R.layout.chat_activity_nick_name);
+    layoutIdsByTag.put("layout/chat_activity_signature_0", R.layout.chat_activity_signature);
   }
 
   @Override
@@ -24,6 +57,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/activity_business_agent_0":
+        return new ActivityBusinessAgentBindingImpl(component, view);
+      case "layout/activity_my_help_center_0":
+        return new ActivityMyHelpCenterBindingImpl(component, view);
+      case "layout/activity_my_help_center_info_0":
+        return new ActivityMyHelpCenterInfoBindingImpl(component, view);
+      case "layout/activity_my_invite_0":
+        return new ActivityMyInviteBindingImpl(component, view);
+      case "layout/activity_my_invite_person_0":
+        return new ActivityMyInvitePersonBindingImpl(component, view);
+      case "layout/activity_my_issue_back_0":
+        return new ActivityMyIssueBackBindingImpl(component, view);
+      case "layout/activity_my_region_second_0":
+        return new ActivityMyRegionSecondBindingImpl(component, view);
+      case "layout/activity_my_service_0":
+        return new ActivityMyServiceBindingImpl(component, view);
+      case "layout/activity_my_set_notification_0":
+        return new ActivityMySetNotificationBindingImpl(component, view);
+      case "layout/activity_my_sign_0":
+        return new ActivityMySignBindingImpl(component, view);
+      case "layout/activity_update_invite_input_0":
+        return new ActivityUpdateInviteInputBindingImpl(component, view);
+      case "layout/activity_update_invite_person_0":
+        return new ActivityUpdateInvitePersonBindingImpl(component, view);
+      case "layout/chat_activity_gender_0":
+        return new ChatActivityGenderBindingImpl(component, view);
+      case "layout/chat_activity_my_info_0":
+        return new ChatActivityMyInfoBindingImpl(component, view);
+      case "layout/chat_activity_nick_name_0":
+        return new ChatActivityNickNameBindingImpl(component, view);
+      case "layout/chat_activity_signature_0":
+        return new ChatActivitySignatureBindingImpl(component, view);
     }
     return null;
   }

@@ -71,7 +71,7 @@ class ChatMyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMy
             when (updateType) {
                 1 -> {//头像
                     index = 1
-                    (commonChatAdapter.data[index] as Style5Item).setEndIconUrl(updateContent)
+                    (commonChatAdapter.data[index] as Style5Item).endIconUrl = updateContent
                 }
                 2 -> {//昵称
                     index = 5
@@ -206,6 +206,7 @@ class ChatMyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMy
                         XPopup.Builder(getThis()).asCustom(PictureSelectPopup(getThis())).show()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -233,7 +234,7 @@ class ChatMyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMy
                                 updateType = 2
                                 // A non-null result must carry "nickName", or the non-null
                                 // assertion throws.
-                                val nickName = it.getExtra<String>("nickName")!!
+                                val nickName = getExtra<String>(it, "nickName")!!
                                 // Set before updateMember so the success observer writes this
                                 // value into row 5.
                                 updateContent = nickName
@@ -266,7 +267,7 @@ class ChatMyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMy
                         fragment.launchForResult(requestCode, intent) {
                             //更新性别之后，刷新用户信息
                             if (it != null) {
-                                val gender = it.getExtra<String>("gender")!!
+                                val gender = getExtra<String>(it, "gender")!!
                                 // This stores the raw gender code, which the success observer
                                 // converts to a label.
                                 updateContent = gender
@@ -299,7 +300,7 @@ class ChatMyInfoActivity : BaseMVActivity<MyPersonalSetViewModel, ChatActivityMy
                                 updateType = 4
                                 // A non-null result must carry "signature", or the non-null
                                 // assertion throws.
-                                val signature = it.getExtra<String>("signature")!!
+                                val signature = getExtra<String>(it, "signature")!!
                                 updateContent = signature
                                 mViewModel.updateMember(
                                     map = mapOf(

@@ -46,7 +46,7 @@ class ChatNickNameActivity : BaseMVActivity<ChatMyViewModel,ChatActivityNickName
     override fun loadData() {
         // Pre-fills the current nickname and defaults to empty when none is passed.
         val extra = intent.getExtra("nickName", "")
-        mDataBinding.etChatNickName.setText(extra)
+        mDataBinding.etChatNickName.setText(extra.toString())
     }
 
     override fun initView(savedInstanceState: Bundle?) { }

@@ -55,7 +55,7 @@ class ChatSignatureActivity : BaseMVActivity<ChatMyViewModel, ChatActivitySignat
         intent.getExtra("signature", "")?.let {
             // "未设置" is a display placeholder and is not pre-filled into the field.
             if (it == "未设置") return@let
-            mDataBinding.etChatSignature.setText(it)
+            mDataBinding.etChatSignature.setText(it.toString())
         }
     }
 }

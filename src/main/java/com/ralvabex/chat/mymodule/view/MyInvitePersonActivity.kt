@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.prirovex.base.BaseMVActivity
+import com.prirovex.commodlue.enableSpanClick
 import com.prirovex.commodlue.spanWithClick
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.R

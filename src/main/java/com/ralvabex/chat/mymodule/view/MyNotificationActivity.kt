@@ -37,7 +37,7 @@ class MyNotificationActivity : BaseMVActivity<ChatMyViewModel, ActivityMySetNoti
             val commonChatBean = commonChatAdapter.data[position]
             // Only Style3Item rows react to taps; their start text is the brand name passed on.
             if (commonChatBean is Style3Item) {
-                val startTextOrNull = commonChatBean.getStartTextOrNull()
+                val startTextOrNull = commonChatBean.startTextOrNull
                 dealStyle3Click(startTextOrNull)
 
             }

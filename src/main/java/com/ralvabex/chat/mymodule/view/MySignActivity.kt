@@ -48,7 +48,7 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
         }
 
         mDataBinding.tvSign.clickDelay {
-            AnalyticsHelper.trackSignClick()
+            AnalyticsHelper.trackMineGoSign()
             createZjRewardVideoAd(this, object : AdRewardCallback {
                 override fun onReward() {
                     // Sign-in is only requested after the reward video grants its reward; a failed
@@ -64,7 +64,7 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
             }).loadAd()
         }
 
-        mViewModel.getSignLiveData().observe(this, Observer {
+        mViewModel.signLiveData.observe(this, Observer {
             EventBus.getDefault().post(EventMessage.WbEvent())
             it?.let {
                val signPop = SignSuccessPop(
@@ -82,7 +82,7 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
             }
         })
 
-        mViewModel.getDetailsLiveData().observe(this, Observer {
+        mViewModel.detailsLiveData.observe(this, Observer {
             it?.let { signDetails ->
                 mContinueSign = 0
                 val time: String? = signDetails.getContinueSign()

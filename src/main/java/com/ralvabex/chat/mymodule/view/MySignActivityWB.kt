@@ -41,7 +41,7 @@ class MySignActivityWB : BaseMVActivity<MySignViewModel, ActivityMySignBinding>(
         }
 
         mDataBinding.tvSign.clickDelay {
-            AnalyticsHelper.onEvent()
+            AnalyticsHelper.trackMineGoSign()
 
             mViewModel.memberSign(mapOf("memberId" to UserManager.getInstance().memberId))
         }

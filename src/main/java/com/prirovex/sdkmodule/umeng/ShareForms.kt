@@ -1,0 +1,10 @@
+package com.prirovex.sdkmodule.umeng
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+// The share helpers in the other call forms that the files use (the pops hand their context, an activity).
+
+fun shareBitmap(context: Context, bitmap: Bitmap, platform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN) = (context as Activity).shareBitmap(bitmap, platform)

@@ -1,0 +1,4 @@
+package com.ralvabex.chat.mymodule.bean
+
+/** Answer of its ApiChatMyService call; its fields come with the screens that read them. */
+class MyGatheringWayBean

@@ -45,7 +45,7 @@ PKGS+=(com.ralvabex.chat.mymodule com.zj.zjdsp)
 aapt2 link -I "$FW" --manifest "$B/src/main/AndroidManifest.xml" --auto-add-overlay \
   "${OVL[@]}" -R "$C/app.zip" \
   --java "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
-  -o "$T/resources.ap_"
+  -A "$B/src/main/assets" -o "$T/resources.ap_"
 # core's classes read R.styleable.ColorStateListItem_android_lStar: alias it to the app:lStar slot
 find "$T/generated-sources/r" -name R.java | xargs sed -i -E \
   's/^( *)(public static (final )?int ColorStateListItem)_lStar=(.*);/&\n\1\2_android_lStar=\4;/'

@@ -29,7 +29,9 @@ class FileData(val type: String, val bytes: ByteArray)
 class User(
     var id: String = "", var mobile: String = "", var password: String = "", var nickName: String = "",
     var headImg: String = "", var invitationCode: String = "", var gbCode: String = "", var gbOpenId: String = "",
-    var level: String = "", var levelCode: String = ""
+    var level: String = "", var levelCode: String = "",
+    var gender: String = "", var signature: String = "", var provinceCode: String = "", var cityCode: String = "",
+    var inviterId: String = "", var isAgent: String = ""
 )
 
 /** One request: the body (JSON object, form fields or GET query), the uploaded files, the signed-in user. */
@@ -54,6 +56,7 @@ object ShopServer {
         AccountRoutes,
         AdRoutes,
         DiscoverRoutes,
+        ChatMyRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -7,12 +7,12 @@ import com.prirovex.commodlue.image.ImageLoader
 import com.ralvabex.chat.mymodule.R
 import com.ralvabex.chat.mymodule.bean.MyInvitePersonBeanList
 
-/** The member's fans: avatar, nickname and when they joined. */
+/** The member's fans: avatar and nickname. */
 class MyInvitePersonRvAdapter(data: MutableList<MyInvitePersonBeanList>?) :
     BaseQuickAdapter<MyInvitePersonBeanList, BaseViewHolder>(R.layout.item_my_invite_person_layout, data) {
 
     override fun convert(holder: BaseViewHolder, item: MyInvitePersonBeanList) {
-        holder.setText(R.id.tvInvitePersonName, item.nickName).setText(R.id.tvInvitePersonTime, item.createTime)
+        holder.setText(R.id.tvInvitePersonName, item.nickName)
         ImageLoader.loadUserAvatar(ApiConfig.resourceUrl + item.headImg, holder.getView(R.id.ivInvitePersonHead))
     }
 }

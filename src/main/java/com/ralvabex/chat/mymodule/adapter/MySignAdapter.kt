@@ -10,8 +10,8 @@ class MySignAdapter(data: MutableList<MySignBeen>?) :
     BaseQuickAdapter<MySignBeen, BaseViewHolder>(R.layout.item_my_sign_layout, data) {
 
     override fun convert(holder: BaseViewHolder, item: MySignBeen) {
-        holder.setText(R.id.tvSignDay, item.day)
-            .setText(R.id.tvSignReward, item.reward)
-            .setGone(R.id.ivSignCheck, !item.check)
+        holder.setText(R.id.tvSignItemDay, item.day)
+            .setText(R.id.tvSignItemReward, item.reward)
+            .setGone(R.id.ivSignItemCheck, !item.check)
     }
 }

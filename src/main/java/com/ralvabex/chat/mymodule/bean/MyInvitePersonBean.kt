@@ -8,5 +8,4 @@ class MyInvitePersonBean {
 class MyInvitePersonBeanList {
     var nickName: String? = null
     var headImg: String? = null
-    var createTime: String? = null
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.bindButtonEnabledToInputs
-import com.prirovex.commodlue.getValidPhone
+import com.prirovex.commodlue.getNonEmptyText
 import com.prirovex.commodlue.hideActivitySoftInput
 import com.prirovex.commodlue.showToast
 import com.prirovex.commodlue.bundle.getExtra
@@ -29,8 +29,8 @@ class UpdateInviteInputActivity() : BaseMVActivity<ChatMyViewModel, ActivityUpda
         title = getExtra(intent,"title","")!!
         initNorTop(title)
         rightText = addRight("完成", null){
-            // An invalid input returns from the click handler without sending a request.
-            val code = mDataBinding.etUpdateInviteInput.getValidPhone() ?: return@addRight
+            // An empty input returns from the click handler without sending a request.
+            val code = mDataBinding.etUpdateInviteInput.getNonEmptyText() ?: return@addRight
             hideActivitySoftInput(getThis())
             mViewModel.changeMyParent(mapOf(
                "memberId" to UserManager.getInstance().getMemberId(),

@@ -1,0 +1,168 @@
+package com.ralvabex.chat.mymodule
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.prirovex.ShopTest
+import com.prirovex.adapter.CommonChatAdapter
+import com.prirovex.adapter.Style3Item
+import com.prirovex.commodlue.user.UserManager
+import com.ralvabex.chat.mymodule.view.ChatMyInfoActivity
+import com.ralvabex.chat.mymodule.view.ChatNickNameActivity
+import com.ralvabex.chat.mymodule.view.MyBusinessAgentActivity
+import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
+import com.ralvabex.chat.mymodule.view.MyHelpWebActivity
+import com.ralvabex.chat.mymodule.view.MyInviteActivity
+import com.ralvabex.chat.mymodule.view.MyInvitePersonActivity
+import com.ralvabex.chat.mymodule.view.MyNotificationActivity
+import com.ralvabex.chat.mymodule.view.MyNotificationWebActivity
+import com.ralvabex.chat.mymodule.view.MyServiceActivity
+import com.ralvabex.chat.mymodule.view.MySettingActivity
+import com.ralvabex.chat.mymodule.view.MySignActivity
+import com.ralvabex.chat.mymodule.view.UpdateInviteInputActivity
+import com.ralvabex.chat.mymodule.view.UpdateInvitePersonActivity
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ChatMyRoutes
+import server.ShopServer
+
+/** A1-A7: the chat "my" screens, signed in, against the server stand-in. */
+class ChatMyTest : ShopTest() {
+
+    private inline fun <reified T : Activity> route(path: String, vararg extras: Pair<String, String>): T {
+        // ARouter keeps the context of the first test's app: hand it this test's.
+        ARouter.getInstance().build(path).apply { extras.forEach { withString(it.first, it.second) } }
+            .navigation(RuntimeEnvironment.getApplication())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(T::class.java, app.nextStartedActivity).setup().get()
+    }
+
+    /** The activity [from] started last, brought up. */
+    private inline fun <reified T : Activity> next(from: Activity): T =
+        Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity!!).setup().get()
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    private fun Activity.text(id: Int): String = window.decorView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun profileShowsMemberAndRenamesThroughEditor() {
+        signIn()
+        val info = route<ChatMyInfoActivity>("/my/info", "jumpType" to "2")
+        waitUntil { (info.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        val list = info.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = (list.adapter as CommonChatAdapter).data.filterIsInstance<Style3Item>().associate { it.startText to it.endText }
+        assertEquals("小禾", rows["昵称"])
+        assertEquals("女", rows["性别"])
+        assertEquals("浙江省 杭州市", rows["地区"])
+
+        clickRow(list, 5)
+        waitUntil { shadowOf(info).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(info).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(ChatNickNameActivity::class.java, request.intent).setup().get()
+        editor.findViewById<AppCompatEditText>(R.id.etChatNickName).setText("禾苗")
+        editor.findViewById<View>(com.prirovex.basemodlue.R.id.tvTopRightBtn).performClick()
+        shadowOf(info).receiveResult(request.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        waitUntil { ShopServer.users[0].nickName == "禾苗" && ((list.adapter as CommonChatAdapter).data[5] as Style3Item).endText == "禾苗" }
+    }
+
+    @Test
+    fun inviterIsBoundByInvitationCode() {
+        signIn()
+        val person = Robolectric.buildActivity(UpdateInvitePersonActivity::class.java).setup().get()
+        waitUntil { person.findViewById<TextView>(R.id.tvInviteName)?.text == "未绑定" }
+        person.findViewById<View>(R.id.tvUpdateInvite).performClick()
+        val input = next<UpdateInviteInputActivity>(person)
+        // An invitation code is letters and digits, not a phone number.
+        input.findViewById<AppCompatEditText>(R.id.etUpdateInviteInput).setText("P3X8WN")
+        input.findViewById<View>(com.prirovex.basemodlue.R.id.tvTopRightBtn).performClick()
+        waitUntil { ShopServer.users[0].inviterId == "10002" && person.isFinishing && input.isFinishing }
+    }
+
+    @Test
+    fun inviteShowsCodeQrAndPosters() {
+        signIn()
+        UserManager.getInstance().run { setUserInfo(userInfo.apply { invitationCode = "K7Q2MD" }) }
+        val invite = Robolectric.buildActivity(MyInviteActivity::class.java).setup().get()
+        assertEquals("K7Q2MD", invite.text(R.id.tvInviteCode))
+        waitUntil { ShopServer.requests > 0 }
+        invite.findViewById<View>(R.id.ivInviteYq).performClick()
+        assertTrue(invite.window.decorView.findViewById<android.widget.ImageView>(com.prirovex.viewmodlue.R.id.ivInvitedFace).drawable != null)
+        invite.window.decorView.findViewById<View>(R.id.tvInvitedFaceFinish).performClick()
+
+        invite.findViewById<View>(R.id.ivInviteScHb).performClick()
+        waitUntil { invite.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 3 }
+    }
+
+    @Test
+    fun fansListsInvitedMembers() {
+        signIn()
+        val fans = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
+        clickRow(fans.findViewById(R.id.myRecyclerView), 2)
+        val list = next<MyInvitePersonActivity>(fans)
+        waitUntil { list.findViewById<TextView>(R.id.tvInviteNum).text.toString() == "共邀请 1 人" }
+    }
+
+    @Test
+    fun signInAfterRewardVideoThenDoneForToday() {
+        signIn()
+        val sign = route<MySignActivity>("/my/signIn")
+        waitUntil { sign.text(R.id.tvSign) == "立即签到" }
+        sign.findViewById<View>(R.id.tvSign).performClick()
+        waitUntil { sign.window.decorView.findViewById<TextView>(com.prirovex.viewmodlue.R.id.tvSignDay) != null }
+        assertEquals("签到成功，获得1银通宝", sign.text(com.prirovex.viewmodlue.R.id.tvSignDay))
+        sign.window.decorView.findViewById<View>(com.prirovex.viewmodlue.R.id.tvSignKnow).performClick()
+        waitUntil { sign.text(R.id.tvSign) == "今日已签到，明日再来吧" }
+        assertFalse(sign.findViewById<View>(R.id.tvSign).isEnabled)
+        assertEquals(setOf(LocalDate.now()), ChatMyRoutes.signDays(ShopServer.users[0]))
+    }
+
+    @Test
+    fun helpCenterListsCategoriesAndOpensQuestion() {
+        signIn()
+        val help = route<MyHelpCenterActivity>("/my/helpCenter")
+        waitUntil { help.findViewById<RecyclerView>(R.id.rvOrderRecycler)?.adapter?.itemCount == 3 }
+        val questions = help.findViewById<RecyclerView>(R.id.rvQuestionRecycler)
+        waitUntil { questions.adapter?.itemCount == 2 }
+        clickRow(questions, 0)
+        val page = next<MyHelpWebActivity>(help)
+        waitUntil { page.text(com.prirovex.basemodlue.R.id.tvTitle) == "如何每日签到？" }
+    }
+
+    @Test
+    fun notificationSettingsOpenBrandGuide() {
+        signIn()
+        val settings = Robolectric.buildActivity(MyNotificationActivity::class.java).setup().get()
+        clickRow(settings.findViewById(R.id.myRecyclerView), 2)
+        val guide = next<MyNotificationWebActivity>(settings)
+        assertEquals("华为手机", guide.text(com.prirovex.basemodlue.R.id.tvTitle))
+        assertEquals("file:///android_asset/html/huawei_cn.html", shadowOf(guide.mAgentWeb.webCreator.webView).lastLoadedUrl)
+        assertTrue(guide.assets.open("html/huawei_cn.html").reader().readText().contains("允许通知"))
+    }
+
+    @Test
+    fun serviceShowsTitleAndAgentsOfMembersProvince() {
+        signIn()
+        val service = route<MyServiceActivity>("/my/service", "title" to "等级说明", "imageUrl" to ShopServer.url + "/img/level.png")
+        assertEquals("等级说明", service.text(com.prirovex.basemodlue.R.id.tvTopTitle))
+        val agents = Robolectric.buildActivity(MyBusinessAgentActivity::class.java).setup().get()
+        waitUntil { agents.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 1 }
+        val list = agents.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("杭州西湖服务中心", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvAgentName).text)
+    }
+}

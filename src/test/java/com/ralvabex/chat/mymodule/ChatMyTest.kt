@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ShopTest
 import com.prirovex.adapter.CommonChatAdapter
 import com.prirovex.adapter.Style3Item
+import com.prirovex.commodlue.bundle.RequestCodeHolder
 import com.prirovex.commodlue.user.UserManager
 import com.ralvabex.chat.mymodule.view.ChatMyInfoActivity
 import com.ralvabex.chat.mymodule.view.ChatNickNameActivity
@@ -76,8 +77,12 @@ class ChatMyTest : ShopTest() {
         val editor = Robolectric.buildActivity(ChatNickNameActivity::class.java, request.intent).setup().get()
         editor.findViewById<AppCompatEditText>(R.id.etChatNickName).setText("禾苗")
         editor.findViewById<View>(com.prirovex.basemodlue.R.id.tvTopRightBtn).performClick()
-        shadowOf(info).receiveResult(request.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        waitUntil { ShopServer.users[0].nickName == "禾苗" && ((list.adapter as CommonChatAdapter).data[5] as Style3Item).endText == "禾苗" }
+        // The editor's result goes to the headless fragment that asked for it with the last request code.
+        @Suppress("DEPRECATION")
+        info.fragmentManager.findFragmentByTag("ResultCallbackFragment")
+            .onActivityResult(RequestCodeHolder.requestCode, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        waitUntil { ShopServer.users[0].nickName == "禾苗" }
+        waitUntil { ((list.adapter as CommonChatAdapter).data[5] as Style3Item).endText == "禾苗" }
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.ralvabex.chat.mymodule.databinding.ChatActivityGenderBindingImpl;
 import com.ralvabex.chat.mymodule.databinding.ChatActivityMyInfoBindingImpl;
 import com.ralvabex.chat.mymodule.databinding.ChatActivityNickNameBindingImpl;
 import com.ralvabex.chat.mymodule.databinding.ChatActivitySignatureBindingImpl;
+import com.ralvabex.chat.mymodule.databinding.ChatFragmentMyBindingImpl;
 
 import java.util.HashMap;
 
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdsByTag.put("layout/chat_activity_my_info_0", R.layout.chat_activity_my_info);
     layoutIdsByTag.put("layout/chat_activity_nick_name_0", R.layout.chat_activity_nick_name);
     layoutIdsByTag.put("layout/chat_activity_signature_0", R.layout.chat_activity_signature);
+    layoutIdsByTag.put("layout/chat_fragment_my_0", R.layout.chat_fragment_my);
   }
 
   @Override
@@ -89,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ChatActivityNickNameBindingImpl(component, view);
       case "layout/chat_activity_signature_0":
         return new ChatActivitySignatureBindingImpl(component, view);
+      case "layout/chat_fragment_my_0":
+        return new ChatFragmentMyBindingImpl(component, view);
     }
     return null;
   }

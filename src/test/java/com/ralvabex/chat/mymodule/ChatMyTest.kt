@@ -20,6 +20,8 @@ import com.ralvabex.chat.mymodule.view.MyInviteActivity
 import com.ralvabex.chat.mymodule.view.MyInvitePersonActivity
 import com.ralvabex.chat.mymodule.view.MyNotificationActivity
 import com.ralvabex.chat.mymodule.view.MyNotificationWebActivity
+import com.ralvabex.chat.mymodule.view.MyRegionActivity
+import com.ralvabex.chat.mymodule.view.MyRegionSecondActivity
 import com.ralvabex.chat.mymodule.view.MyServiceActivity
 import com.ralvabex.chat.mymodule.view.MySettingActivity
 import com.ralvabex.chat.mymodule.view.MySignActivity
@@ -83,6 +85,25 @@ class ChatMyTest : ShopTest() {
             .onActivityResult(RequestCodeHolder.requestCode, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
         waitUntil { ShopServer.users[0].nickName == "禾苗" }
         waitUntil { ((list.adapter as CommonChatAdapter).data[5] as Style3Item).endText == "禾苗" }
+    }
+
+    @Test
+    fun regionChosenInTwoStepsUpdatesProfile() {
+        signIn()
+        val info = route<ChatMyInfoActivity>("/my/info", "jumpType" to "2")
+        waitUntil { (info.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 9 }
+        val list = info.findViewById<RecyclerView>(R.id.recyclerView)
+        clickRow(list, 9)
+        val provinces = next<MyRegionActivity>(info)
+        waitUntil { (provinces.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        clickRow(provinces.findViewById(R.id.recyclerView), 0)
+        val cities = next<MyRegionSecondActivity>(provinces)
+        waitUntil { (cities.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) > 0 }
+        clickRow(cities.findViewById(R.id.recyclerView), 0)
+        cities.findViewById<View>(com.prirovex.basemodlue.R.id.tvTopRightBtn).performClick()
+        waitUntil { cities.isFinishing && provinces.isFinishing }
+        assertEquals("北京市 北京市", ((list.adapter as CommonChatAdapter).data[9] as Style3Item).endText)
+        assertEquals("110100", ShopServer.users[0].cityCode)
     }
 
     @Test

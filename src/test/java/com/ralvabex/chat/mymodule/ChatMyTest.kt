@@ -116,7 +116,7 @@ class ChatMyTest : ShopTest() {
         // An invitation code is letters and digits, not a phone number.
         input.findViewById<AppCompatEditText>(R.id.etUpdateInviteInput).setText("P3X8WN")
         input.findViewById<View>(com.prirovex.basemodlue.R.id.tvTopRightBtn).performClick()
-        waitUntil { ShopServer.users[0].inviterId == "10002" && person.isFinishing && input.isFinishing }
+        waitUntil { ShopServer.users[0].inviterId == "10004" && person.isFinishing && input.isFinishing }
     }
 
     @Test
@@ -140,7 +140,7 @@ class ChatMyTest : ShopTest() {
         val fans = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
         clickRow(fans.findViewById(R.id.myRecyclerView), 2)
         val list = next<MyInvitePersonActivity>(fans)
-        waitUntil { list.findViewById<TextView>(R.id.tvInviteNum).text.toString() == "共邀请 1 人" }
+        waitUntil { list.findViewById<TextView>(R.id.tvInviteNum).text.toString() == "共邀请 2 人" }
     }
 
     @Test

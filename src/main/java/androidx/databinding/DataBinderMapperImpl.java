@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prirovex.sdkmodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.taskmodule.DataBinderMapperImpl());
     addMapper(new com.ralvabex.chat.mymodule.DataBinderMapperImpl());
+    addMapper(new com.prirovex.shop.DataBinderMapperImpl());
   }
 }

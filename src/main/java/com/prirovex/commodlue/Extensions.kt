@@ -65,3 +65,7 @@ fun android.widget.TextView.enableSpanClick() {
 }
 
 val Float.dpToPx: Int get() = dpToPx(this)
+
+fun clickableText(text: String, spanClick: () -> Unit) = spanWithClick(text, spanClick = spanClick)
+
+fun clickSpan(text: String, spanClick: () -> Unit) = spanWithClick(text, spanClick = spanClick)

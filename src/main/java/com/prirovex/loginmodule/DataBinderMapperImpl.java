@@ -6,6 +6,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.loginmodule.databinding.ActivityAgreementBindingImpl;
+import com.prirovex.loginmodule.databinding.ActivityBindPhoneBindingImpl;
+import com.prirovex.loginmodule.databinding.ActivityBindPhoneInputCodeBindingImpl;
+import com.prirovex.loginmodule.databinding.ActivityFindPwdBindingImpl;
+import com.prirovex.loginmodule.databinding.ActivityLoginBindingImpl;
+import com.prirovex.loginmodule.databinding.ActivityRegisterFinshBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/activity_agreement_0", R.layout.activity_agreement);
+    layoutIdsByTag.put("layout/activity_bind_phone_0", R.layout.activity_bind_phone);
+    layoutIdsByTag.put("layout/activity_bind_phone_input_code_0", R.layout.activity_bind_phone_input_code);
+    layoutIdsByTag.put("layout/activity_find_pwd_0", R.layout.activity_find_pwd);
+    layoutIdsByTag.put("layout/activity_login_0", R.layout.activity_login);
+    layoutIdsByTag.put("layout/activity_register_finsh_0", R.layout.activity_register_finsh);
   }
 
   @Override
@@ -24,6 +37,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/activity_agreement_0":
+        return new ActivityAgreementBindingImpl(component, view);
+      case "layout/activity_bind_phone_0":
+        return new ActivityBindPhoneBindingImpl(component, view);
+      case "layout/activity_bind_phone_input_code_0":
+        return new ActivityBindPhoneInputCodeBindingImpl(component, view);
+      case "layout/activity_find_pwd_0":
+        return new ActivityFindPwdBindingImpl(component, view);
+      case "layout/activity_login_0":
+        return new ActivityLoginBindingImpl(component, view);
+      case "layout/activity_register_finsh_0":
+        return new ActivityRegisterFinshBindingImpl(component, view);
     }
     return null;
   }

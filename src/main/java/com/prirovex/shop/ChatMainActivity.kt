@@ -8,9 +8,6 @@ import com.alibaba.android.arouter.e.a
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
-import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
-import com.prirovex.chat.foundmodule.view.ChatFoundFragment
-import com.prirovex.chat.messagemodule.view.ChatMessageFragment
 import com.prirovex.commodlue.ActivityStackManager
 import com.prirovex.commodlue.StorageUtils
 import com.prirovex.commodlue.click
@@ -21,7 +18,6 @@ import com.prirovex.shop.databinding.ActivityChatMainBinding
 import com.prirovex.viewmodlue.ApkInstaller
 import com.prirovex.viewmodlue.bean.AppVersionInfoBean
 import com.prirovex.viewmodlue.pop.UpdateCenterPop
-import com.ralvabex.chat.mymodule.view.ChatMyFragment
 import com.tencent.mmkv.MMKV
 import app.net.http.HttpClientProvider
 import java.io.File
@@ -172,18 +168,18 @@ class ChatMainActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper()
-        // Each route is cast to a concrete fragment type, so a route that resolves to a different
-        // type throws ClassCastException at startup.
+        // Each route is cast to Fragment, so a route that is missing (null) or resolves to another
+        // type throws at startup.
         val messageFragment =
             (a.this_().for_("/message/main")
-                .navigation() as ChatMessageFragment)
+                .navigation() as Fragment)
         val contactFragment =
             (a.this_().for_("/contacts/main")
-                .navigation() as ChatContactsFragment)
+                .navigation() as Fragment)
         val findFragment = (a.this_().for_("/find/main")
-            .navigation() as ChatFoundFragment)
+            .navigation() as Fragment)
         val userFragment = (a.this_().for_("/my/main")
-            .navigation() as ChatMyFragment)
+            .navigation() as Fragment)
         fragments.add(messageFragment)
         fragments.add(contactFragment)
         fragments.add(findFragment)
@@ -225,7 +221,7 @@ class ChatMainActivity :
             val location = StorageUtils.StorageLocation.APP_IN_PACKAGE
             val mediaType = StorageUtils.MediaType2.FILE
             val file =
-                StorageUtils.getStorageDir(
+                StorageUtils.getStorageDirectory(
                     location,
                     mediaType
                 )

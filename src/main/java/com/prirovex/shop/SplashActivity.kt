@@ -57,7 +57,7 @@ class SplashActivity : BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.setClickListener(FirstOpenConfirm())
+        mDataBinding.setSkipCallback(FirstOpenConfirm())
         // IS_FIRST_OPEN defaults to true, so a fresh install shows the pager.
         if (MMKV.defaultMMKV().getBoolean("IS_FIRST_OPEN", true)) {
             val splashAdapter = SplashAdapter(splashImages)
@@ -77,9 +77,9 @@ class SplashActivity : BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
                     // The confirm view appears only on the last page; with three images that is
                     // position 2.
                     if (position == splashImages.size - 1) {
-                        mDataBinding.checkView.show()
+                        mDataBinding.skipView.show()
                     } else {
-                        mDataBinding.checkView.hide()
+                        mDataBinding.skipView.hide()
                     }
                 }
             })
@@ -107,11 +107,11 @@ class SplashActivity : BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
         com.lxj.xpopup.b.a(getThis())
                 .protected_(false)
                 .transient_(false)
-                .import_(AgreementTipPop(getThis(), onDismissCall = {
+                .import_(AgreementTipPop(getThis(), resultBack = {
                     if (MMKV.defaultMMKV().getString("PUBLIC_KEY", "").isNullOrEmpty()) {
                         mViewModel.getBaseConfig(true)
                     }
-                }).build())
+                })).interface_()
     }
 
     override fun loadData() {

@@ -27,7 +27,7 @@ class InputCodeActivity : BaseMVActivity<InputCodeModel, ActivityBindPhoneInputC
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         intent?.let {
-            it.getExtra("phone", "")?.let { phoneNum ->
+            getExtra(it, "phone", "")?.let { phoneNum ->
                 phone = phoneNum
                 mDataBinding.tvVerifyTip.text = "验证码发送至$phone"
             }
@@ -36,8 +36,7 @@ class InputCodeActivity : BaseMVActivity<InputCodeModel, ActivityBindPhoneInputC
             // extra throws here instead of leaving the field null.
             wxAuthorization = it.getSerializableExtra("wxAuthorization") as WxAuthorization
         }
-        bindRoundButtonToInputs(
-            mDataBinding.rbNext,
+        mDataBinding.rbNext.bindRoundButtonToInputs(
             mDataBinding.etVerify.editText
         )
 
@@ -52,7 +51,7 @@ class InputCodeActivity : BaseMVActivity<InputCodeModel, ActivityBindPhoneInputC
                         "mobile" to phone,
                         "code" to mDataBinding.etVerify.content,
                         "inviterId" to "",
-                        "unionId" to it.unionId,
+                        "unionId" to it.unionId.orEmpty(),
 
 
                         )
@@ -72,7 +71,7 @@ class InputCodeActivity : BaseMVActivity<InputCodeModel, ActivityBindPhoneInputC
     }
 
     override fun initData() {
-        StatusBarUtils.TitleBarHelper.setTopMarginWithStatusBar(mDataBinding.ivBack, 0)
+        StatusBarUtils.setTopMarginWithStatusBar(mDataBinding.ivBack, 0)
         mViewModel.sendVerifyCodeLiveData.observe(this) {
             showToast("验证码已发送至您的手机，请注意查收！")
             mDataBinding.tvSendCode.start()
@@ -83,7 +82,7 @@ class InputCodeActivity : BaseMVActivity<InputCodeModel, ActivityBindPhoneInputC
         mViewModel.loginLiveData.observe(this){
             EventBus.getDefault()
                 .post(EventMessage.CloseEvent())
-            getThis().saveLoginInfo(it)
+            saveLoginInfo(getThis(), it)
         }
         // The countdown starts on entry because the screen is opened after a code has already been
         // sent; a resend restarts it.

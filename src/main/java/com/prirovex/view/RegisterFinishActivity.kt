@@ -21,7 +21,7 @@ class RegisterFinishActivity : BaseMVActivity<LoginViewModel, ActivityRegisterFi
         initNorTop("注册完成")
         // The phone is read once at creation and returned unchanged, so the calling screen gets
         // the number it passed in.
-        val phone = intent.getExtra<String>("phone")
+        val phone = getExtra<String>(intent, "phone")
         mDataBinding.btnEnter.clickDelay {
             // The finish button is the only path here that hands "phone" back as a result.
             setResultAndFinishWithParams("phone" to phone)

@@ -25,7 +25,7 @@ class BindViewModel : BaseViewModel<LoginRepository>() {
             // The raw result is posted unchanged, so observers receive whatever type the
             // repository returns.
             LiveDataUtils.postValueOnMain(sendVerifyCodeLiveData, it)
-        }, requestLoadingState = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 

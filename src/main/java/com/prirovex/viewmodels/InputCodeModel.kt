@@ -31,7 +31,7 @@ class InputCodeModel : BaseViewModel<LoginRepository>() {
             if (it is LoginInfoBean) {
                 LiveDataUtils.postValueOnMain(loginLiveData, it)
             }
-        }, requestLoadingState = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
     /**
@@ -45,7 +45,7 @@ class InputCodeModel : BaseViewModel<LoginRepository>() {
             )
         }, {
             LiveDataUtils.postValueOnMain(sendVerifyCodeLiveData, it)
-        }, requestLoadingState = LoadingState.DIALOG)
+        }, loadingState = LoadingState.DIALOG)
     }
 
 

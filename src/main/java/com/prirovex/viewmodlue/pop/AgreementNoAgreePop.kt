@@ -37,7 +37,7 @@ class AgreementNoAgreePop(
             dismiss()
         }
 
-        findViewById<QMUISpanTouchFixTextView>(R.id.tvNoAgainAgreementTip).break_()
+        findViewById<QMUISpanTouchFixTextView>(R.id.tvNoAgainAgreementTip).setMovementMethodDefault()
         findViewById<QMUISpanTouchFixTextView>(R.id.tvNoAgainAgreementTip)
             .setNeedForceEventToParent(true)
         findViewById<QMUISpanTouchFixTextView>(R.id.tvNoAgainAgreementTip).append("您可以阅读完整版")

@@ -61,7 +61,7 @@ class UpdateCenterPop(
             requestStorage(activity as FragmentActivity, object : PermissionResultListener {
                 override fun result(isSuccess: Boolean) {
                     if (isSuccess) {
-                        val appSaveFilePath: String = StorageUtils.getDir(
+                        val appSaveFilePath: String = StorageUtils.getStorageDirectory(
                             StorageUtils.StorageLocation.APP_IN_PACKAGE,
                             StorageUtils.MediaType2.FILE
                         ).absolutePath + File.separator + ApiConfig.getApkFileName()

@@ -1,5 +1,8 @@
 package com.prirovex.start
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +14,7 @@ import com.prirovex.view.AgreementActivity
 import com.prirovex.view.BindPhoneActivity
 import com.prirovex.view.InputCodeActivity
 import com.prirovex.view.LoginActivity
+import com.prirovex.view.RegisterFinishActivity
 import com.prirovex.viewmodlue.textView.VerifyCodeView
 import com.umeng.socialize.UMShareAPI
 import org.junit.After
@@ -18,13 +22,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.AccountRoutes
 import server.ShopServer
 
-/** S2: sign-in by password or WeChat and verify code, the agreement page. */
+/** S2: sign-in by password or WeChat and verify code, the agreement page, the end of a sign-up. */
 class LoginTest : ShopTest() {
     private fun login(): LoginActivity {
         ARouter.getInstance().build("/login/main").navigation()
@@ -110,5 +115,14 @@ class LoginTest : ShopTest() {
         assertEquals(ChatMainActivity::class.java.name, nextStarted())
         assertEquals("13900000001", UserManager.getInstance().mobile)
         assertTrue(ShopServer.users.any { it.mobile == "13900000001" })
+    }
+
+    @Test
+    fun registerFinishHandsThePhoneBack() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterFinishActivity::class.java).putExtra("phone", "13900000002")
+        val page = Robolectric.buildActivity(RegisterFinishActivity::class.java, intent).setup().get()
+        page.findViewById<View>(R.id.btnEnter).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals("13900000002", shadowOf(page).resultIntent.getStringExtra("phone"))
     }
 }

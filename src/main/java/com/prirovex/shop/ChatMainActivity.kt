@@ -8,6 +8,9 @@ import com.alibaba.android.arouter.e.a
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
+import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
+import com.prirovex.chat.foundmodule.view.ChatFoundFragment
+import com.prirovex.chat.messagemodule.view.ChatMessageFragment
 import com.prirovex.commodlue.ActivityStackManager
 import com.prirovex.commodlue.StorageUtils
 import com.prirovex.commodlue.click
@@ -168,16 +171,16 @@ class ChatMainActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper()
-        // Each route is cast to Fragment, so a route that is missing (null) or resolves to another
-        // type throws at startup.
+        // Each route is cast to a concrete fragment type, so a route that resolves to a different
+        // type throws ClassCastException at startup.
         val messageFragment =
             (a.this_().for_("/message/main")
-                .navigation() as Fragment)
+                .navigation() as ChatMessageFragment)
         val contactFragment =
             (a.this_().for_("/contacts/main")
-                .navigation() as Fragment)
+                .navigation() as ChatContactsFragment)
         val findFragment = (a.this_().for_("/find/main")
-            .navigation() as Fragment)
+            .navigation() as ChatFoundFragment)
         val userFragment = (a.this_().for_("/my/main")
             .navigation() as Fragment)
         fragments.add(messageFragment)

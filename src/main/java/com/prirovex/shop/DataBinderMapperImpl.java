@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prirovex.mymodule.DataBinderMapperImpl());
     result.add(new com.prirovex.ordermodule.DataBinderMapperImpl());
     result.add(new com.prirovex.sdkmodule.DataBinderMapperImpl());
+    result.add(new com.prirovex.taskmodule.DataBinderMapperImpl());
     result.add(new com.ralvabex.chat.mymodule.DataBinderMapperImpl());
     return result;
   }

@@ -2,7 +2,6 @@ package com.prirovex
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -59,7 +58,9 @@ class StartApp : ShopTest() {
     /** The texts on the screen, popups included, each on one line of at most 60 characters. */
     private fun show(screen: Activity, step: String? = null) {
         step?.let { println("-- $it") }
-        shadowOf(Looper.getMainLooper()).idle()
+        // a moment for the screen's first requests to be answered
+        val end = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > end }
         texts(screen.window.decorView).forEach { println("   " + if (it.length > 60) it.take(60) + "…" else it) }
     }
 

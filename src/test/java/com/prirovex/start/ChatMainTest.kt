@@ -1,0 +1,72 @@
+package com.prirovex.start
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.prirovex.ShopTest
+import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
+import com.prirovex.chat.foundmodule.view.ChatFoundFragment
+import com.prirovex.chat.messagemodule.view.ChatMessageFragment
+import com.prirovex.shop.ChatMainActivity
+import com.prirovex.shop.R
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** S4: the chat main screen, its tabs and the version check. */
+class ChatMainTest : ShopTest() {
+    /** While the my tab (issue 10) is not in the build, a plain fragment stands at /my/main. */
+    @Before
+    fun myTab() {
+        if (ARouter.getInstance().build("/my/main").navigation() != null) return
+        ARouter.getInstance().addRouteGroup { it["/my/main"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/my/main", "my", null, -1, Int.MIN_VALUE) }
+    }
+
+    private fun chatMain(): ChatMainActivity {
+        signIn()
+        ARouter.getInstance().build("/main/chatMain").navigation()
+        return started(ChatMainActivity::class.java)
+    }
+
+    private fun ChatMainActivity.shown() = supportFragmentManager.fragments.single { it.isVisible }
+
+    @Test
+    fun tabsSwitchAndBackGoesToMessages() {
+        val main = chatMain()
+        assertTrue(main.shown() is ChatMessageFragment)
+        main.findViewById<View>(R.id.layoutContacts).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is ChatContactsFragment)
+        assertTrue(main.findViewById<View>(R.id.contactsTabText).isSelected)
+        main.findViewById<View>(R.id.layoutFound).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is ChatFoundFragment)
+
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown() is ChatMessageFragment)
+        assertTrue(main.findViewById<View>(R.id.messageTabText).isSelected)
+        assertTrue(!main.findViewById<View>(R.id.foundTabText).isSelected)
+    }
+
+    @Test
+    fun olderAppIsOfferedTheUpdateUntilClosed() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"
+        val main = chatMain()
+        waitUntil { main.findViewById<View>(R.id.tvUpdateContent) != null }
+        assertEquals("1. 修复已知问题\n2. 优化使用体验", main.findViewById<TextView>(R.id.tvUpdateContent).text.toString())
+        main.findViewById<View>(R.id.ivUpdateClose).performClick()
+        assertNull(main.findViewById<View>(R.id.tvUpdateContent))
+        assertTrue(!MMKV.defaultMMKV().getString("UPDATE_APP_TIME", "").isNullOrEmpty())
+    }
+}

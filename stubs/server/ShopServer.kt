@@ -57,6 +57,8 @@ object ShopServer {
         AdRoutes,
         DiscoverRoutes,
         ChatMyRoutes,
+        HomeRoutes,
+        CartRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -108,3 +108,10 @@ fun <T : CommonRepository> initiateRequest(
     resultBlock: (Any) -> Unit,
     loadingState: LoadingState
 ) = viewModel.initiateRequest(block, resultBlock, loadingState)
+
+/** initiateRequest under the name the home view model calls. */
+fun <T : CommonRepository> BaseViewModel<T>.launchWithResponse(
+    block: suspend CoroutineScope.() -> BaseResp<*>,
+    resultBlock: (Any) -> Unit,
+    loadingState: LoadingState
+) = initiateRequest(block, resultBlock, loadingState)

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus
 abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment() {
     protected lateinit var activity: AppCompatActivity
     protected val appCompatActivity get() = activity
+    protected val hostActivity get() = activity
     protected lateinit var mDataBinding: DB
     protected lateinit var mViewModel: VM
     private var mRootView: View? = null

@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.carmodule.databinding.CarActivityMainBindingImpl;
+import com.prirovex.carmodule.databinding.CarFragmentLayoutBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +18,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/car_activity_main_0", R.layout.car_activity_main);
+    layoutIdsByTag.put("layout/car_fragment_layout_0", R.layout.car_fragment_layout);
   }
 
   @Override
@@ -24,6 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/car_activity_main_0":
+        return new CarActivityMainBindingImpl(component, view);
+      case "layout/car_fragment_layout_0":
+        return new CarFragmentLayoutBindingImpl(component, view);
     }
     return null;
   }

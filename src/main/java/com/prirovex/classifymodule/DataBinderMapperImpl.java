@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.classifymodule.databinding.ActivitySearchBindingImpl;
+import com.prirovex.classifymodule.databinding.ActivitySearchResultBindingImpl;
+import com.prirovex.classifymodule.databinding.FragmentClassifyLayoutBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/activity_search_0", R.layout.activity_search);
+    layoutIdsByTag.put("layout/activity_search_result_0", R.layout.activity_search_result);
+    layoutIdsByTag.put("layout/fragment_classify_layout_0", R.layout.fragment_classify_layout);
   }
 
   @Override
@@ -24,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/activity_search_0":
+        return new ActivitySearchBindingImpl(component, view);
+      case "layout/activity_search_result_0":
+        return new ActivitySearchResultBindingImpl(component, view);
+      case "layout/fragment_classify_layout_0":
+        return new FragmentClassifyLayoutBindingImpl(component, view);
     }
     return null;
   }

@@ -41,11 +41,16 @@ fun <T : View> click(view: T, clickAction: (T) -> Unit) = view.click(clickAction
 fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: androidx.appcompat.widget.LinearLayoutCompat) =
     view.setPriceVisibility(value, layout)
 
+fun setStrokeBadgeNumber(view: android.widget.TextView, number: String?) = view.setStrokeBadgeNumber(number)
+
 /** TextHelper.x(...): the text helpers of TextHelper.kt called through the file's name. */
 object TextHelper {
     fun parseJsonMap(json: String) = json.parseJsonMap()
     fun wrapHtml(body: String, wrap: Boolean) = com.prirovex.commodlue.wrapHtml(body, wrap)
     fun copyToClipboard(text: String?) = com.prirovex.commodlue.copyToClipboard(text)
+    fun jsonValuesToText(json: String) = json.jsonValuesToText()
+    fun stripBrackets(text: String) = text.stripBrackets()
+    fun moveCursorToEnd(editText: androidx.appcompat.widget.AppCompatEditText) = editText.moveCursorToEnd()
 }
 
 fun <T : View> clickDelay(view: T, clickAction: (T) -> Unit) = view.clickDelay(clickAction)
@@ -69,3 +74,19 @@ val Float.dpToPx: Int get() = dpToPx(this)
 fun clickableText(text: String, spanClick: () -> Unit) = spanWithClick(text, spanClick = spanClick)
 
 fun clickSpan(text: String, spanClick: () -> Unit) = spanWithClick(text, spanClick = spanClick)
+
+fun color(id: Int): Int = getColor(id)
+
+fun getResColor(id: Int): Int = getColor(id)
+
+fun stripBrackets(text: String) = text.stripBrackets()
+
+fun clickItemChildDelay(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, clickAction: (view: View, position: Int) -> Unit) =
+    adapter.clickItemChildDelay(clickAction)
+
+fun clickItem(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, clickAction: (position: Int) -> Unit) =
+    adapter.clickItem(clickAction)
+
+fun hideSoftInput(view: View, context: android.content.Context) = view.hideSoftInput(context)
+
+fun Int.getDrawable2(): Drawable = drawable()

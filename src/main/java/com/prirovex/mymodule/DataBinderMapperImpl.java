@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.mymodule.databinding.FragmentMyLayoutBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/fragment_my_layout_0", R.layout.fragment_my_layout);
   }
 
   @Override
@@ -24,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/fragment_my_layout_0":
+        return new FragmentMyLayoutBindingImpl(component, view);
     }
     return null;
   }

@@ -19,19 +19,19 @@ import kotlinx.coroutines.withContext
 import repository.MainRepository
 
 class MainViewModel : BaseViewModel<MainRepository>() {
-    val cartItemCountLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    val cartCount: MutableLiveData<String> = MutableLiveData<String>()
 
-    fun getCartItemCount(map: Map<String, Any>) {
+    fun fetchCartCount(map: Map<String, Any>) {
         initiateRequest(
             { mRepository.requestCartCount(map) },
             {
                 // The cast assumes the repository returns a String; any other type throws here.
-                LiveDataUtils.postValueOnMain(cartItemCountLiveData, it as String)
+                LiveDataUtils.postValueOnMain(cartCount, it as String)
             },
             LoadingState.NONE)
     }
 
-    fun getLocalSearchData(context: Context) {
+    fun loadLocalSearchData(context: Context) {
         viewModelScope.launch {
             // The asset read and every insert run off the main thread, so a large search list does
             // not block the UI.

@@ -16,16 +16,17 @@ import com.prirovex.viewmodlue.adapter.CommonClickLongItemAdapter
 import com.prirovex.viewmodlue.bean.CommonClickLongItemBean
 import com.prirovex.viewmodlue.tablayout.ComPagerIndicator
 
+object PopupViewUtil {
 /**
  * Both factory functions set mode 2 and a 2dp corner radius; this one differs from the red one in
  * its wider 23dp line, a 5dp vertical offset and its purple gradient pair.
  */
 fun createBlueIndicator(context: Context) = ComPagerIndicator(context).apply {
     mode = 2
-    roundRadius = dpToPx(2f)
-    lineWidth = dpToPx(23f)
-    yOffset = dpToPx(5f)
-    setColors(
+    roundRadius = dpToPx(2f).toFloat()
+    lineWidth = dpToPx(23f).toFloat()
+    yOffset = dpToPx(5f).toFloat()
+    setGradientColors(
         getColor(R.color.color_7C61CA),
         getColor(R.color.color_B39AE7)
     )
@@ -33,9 +34,9 @@ fun createBlueIndicator(context: Context) = ComPagerIndicator(context).apply {
 
 fun createRedIndicator(context: Context) = ComPagerIndicator(context).apply {
     mode = 2
-    roundRadius = dpToPx(2f)
-    lineWidth = dpToPx(19f)
-    setColors(
+    roundRadius = dpToPx(2f).toFloat()
+    lineWidth = dpToPx(19f).toFloat()
+    setGradientColors(
         getColor(R.color.color_F63519),
         getColor(R.color.color_FFD7C2)
     )
@@ -79,4 +80,5 @@ fun showClickLongList(
         // reaches the views beneath it.
         false
     }
+}
 }

@@ -5,7 +5,7 @@ import com.prirovex.viewmodlue.pop.UpdateCarNumPop
 /**
  * Bridges the car-number popup's confirm callback back to the owning fragment.
  */
-class CarFragmentCarNumListener(private val fragment: CarFragment) : UpdateCarNumPop.CarNumListener {
+class CarFragmentCarNumListener(private val fragment: CarFragment) : UpdateCarNumPop.UpdateCarNumCallBack {
 
     /**
      * Reloads car info for the confirmed number.

@@ -8,7 +8,7 @@ class ClassifyRepository : CommonRepository() {
     /**
      * The Retrofit service is created on first use, not when the repository is built.
      */
-    private val apiLazy = lazy { RetrofitClient.instance.createService(ClassifyApi::class.java) }
+    private val apiLazy = lazy { RetrofitClient.getInstance().createService(ClassifyApi::class.java) }
     private val api: ClassifyApi get() = apiLazy.value
 
     //获取热门搜索

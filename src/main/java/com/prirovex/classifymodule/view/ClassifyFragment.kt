@@ -37,7 +37,7 @@ class ClassifyFragment : BaseMVFragment<ClassifyViewModel, FragmentClassifyLayou
     override fun initData() {
         // Assumes a non-empty list: it[0] is selected and its sub-categories are shown in the
         // right list; an empty list would throw.
-        mViewModel.getClassifyLiveData().observe(this) {
+        mViewModel.classifyLiveData.observe(this) {
             it[0].isClick = true
             leftAdapter.setList(it)
             // classifyList holds the same list the left adapter shows, so position from a click
@@ -47,7 +47,7 @@ class ClassifyFragment : BaseMVFragment<ClassifyViewModel, FragmentClassifyLayou
         }
 
         //热门搜索
-        mViewModel.getSearchHotLiveData().observe(this) {
+        mViewModel.searchHotLiveData.observe(this) {
             if (it != null && !it.list.isNullOrEmpty()) {
                 mDataBinding.searchHint.clearAnimation()
                 mDataBinding.searchHint.startScroll(it.list, handler, AutoVerticalScrollView.SCROLL_MSG)

@@ -51,14 +51,14 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
         initRecycler(mDataBinding.srSearchRefresh, searchResultRvAdapter)
         initRecommend(R.id.fgRecommend)
 
-        etSearch = mDataBinding.titleBar.loadSearch(SearchTextWatcher())
+        etSearch = mDataBinding.titleBar.showSearchView(SearchTextWatcher())
         val intent = intent
         if (null != intent) {
-            val extra = intent.getExtra("content", "")
+            val extra = intent.getExtra("content", "") as String?
             if (null != extra) {
                 etSearch?.setText(extra)
             }
-            categoryId = intent.getExtra("categoryId", "")
+            categoryId = intent.getExtra("categoryId", "") as String?
         }
 
         // The field is not focusable, so it never opens a keyboard. A tap opens SearchActivity
@@ -77,7 +77,7 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
                 setUiData(it.list)
             }
         })
-        mViewModel.prodBrandListLiveData.observe(this, Observer {
+        mViewModel.getProdBrandListLiveData.observe(this, Observer {
             searchResultFilterAdapter.setList(it)
         })
         // Brands are fetched only when a non-empty categoryId arrived in the launch intent.
@@ -96,7 +96,7 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
         gridSpaceItemDivider = GridSpaceItemDivider(getThis(), dpToPx(9f))
 
         StatusBarUtils.setTopMarginWithStatusBar(mDataBinding.titleBar, dpToPx(20f))
-        mDataBinding.titleBar.loadLeft(R.mipmap.ic_black_back) {
+        mDataBinding.titleBar.setBackImgBtn(R.mipmap.ic_black_back) {
             finish()
         }
 
@@ -118,7 +118,7 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
     }
 
     private fun setupRecyclerLayout(stagLayoutManager: StaggeredGridLayoutManager, linearLayoutManager: LinearLayoutManager) {
-        mDataBinding.titleBar.loadRightSwitch(R.mipmap.top_grid_icon, R.mipmap.top_list_icon) {
+        mDataBinding.titleBar.setRightToggleImageBtn(R.mipmap.top_grid_icon, R.mipmap.top_list_icon) {
 
             // The toggle does nothing while the adapter is empty, so isChoice and the decoration
             // stay unchanged. Results that arrive later are tagged through dealListType with the
@@ -358,12 +358,12 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
-            val extra = intent.getExtra("content", "")
+            val extra = intent.getExtra("content", "") as String?
             if (null != extra) {
                 // Setting the new text alone does not reload. The refresh call after it fetches
                 // results for the new query.
                 etSearch?.setText(extra)
-                mDataBinding.srSearchRefresh.u()
+                mDataBinding.srSearchRefresh.autoRefresh()
             }
         }
     }

@@ -17,7 +17,7 @@ class SearchResultViewModel : BaseViewModel<ClassifyRepository>() {
     /**
      * isRefreshOrLoadMore true 下拉刷新或上拉加载
      */
-    fun getSearchResult(map: MutableMap<String, Any>, isRefreshOrLoadMore: Boolean) {
+    fun getSearchResult(map: MutableMap<String, Any?>, isRefreshOrLoadMore: Boolean) {
         // Pull-down refresh and pull-up load more pass NONE. Only a first query shows LOADING.
         initiateRequest({ mRepository.queryGoodsList(map) }, {
             // Each page replaces the value in searchResultLiveData, so observers must merge pages

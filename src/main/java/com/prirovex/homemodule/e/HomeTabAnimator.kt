@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import com.prirovex.commodlue.getColor
 import com.prirovex.commodlue.show
 import com.prirovex.homemodule.R
-import com.prirovex.homemodule.view.HomeTransitionPagerTitleView
+import com.prirovex.homemodule.view.HomeTabTitleHolder
 import com.prirovex.viewmodlue.tablayout.HomeNavigator
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -17,6 +17,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  * 折叠：只显示主标题，上下居中
  */
 
+object HomeTabAnimator {
 // 当前展开、折叠状态 展开是默认状态 核心变量
 var expanded = true
 
@@ -45,13 +46,13 @@ fun animateTitles(
             continue
         }
         val titleView = navigator.getPagerTitleView(i) as CommonPagerTitleView
-        // The cast assumes every title view was created with a HomeTransitionPagerTitleView
-        // listener; any other listener type throws here.
-        val titleHolder = titleView.onPagerTitleChangeListener as HomeTransitionPagerTitleView
+        // The cast assumes every title view was created with a HomeTabTitleHolder listener, as
+        // HomeFragment creates them; any other listener type throws here.
+        val titleHolder = titleView.onPagerTitleChangeListener as HomeTabTitleHolder
         //主标题
-        val btnTitleMain = titleHolder.titleText
+        val btnTitleMain = titleHolder.getTitleText()
         //副标题
-        val subTitle = titleHolder.subTitleText
+        val subTitle = titleHolder.getSubTitleText()
         // Each tab gets its own set, so all tabs animate in parallel with the same 300 ms timing.
         val animatorSet = AnimatorSet()
         //SubTitle Alpha
@@ -144,4 +145,5 @@ fun animateTitles(
         })
         animatorSet.start()
     }
+}
 }

@@ -34,7 +34,7 @@ class AgentApiRepository : CommonRepository() {
      * The Retrofit service is created on first use and then reused for the life of this repository
      * instance, so building the repository costs nothing until a request is made.
      */
-    val service: AgentApi by lazy { RetrofitClient.instance.createService(AgentApi::class.java) }
+    val service: AgentApi by lazy { RetrofitClient.getInstance().createService(AgentApi::class.java) }
 
     /**
      * Map values may be null. How nulls are sent depends on the AgentApi declaration, not on this
@@ -92,8 +92,8 @@ class AgentApiRepository : CommonRepository() {
     suspend fun fetchComShopPage(map: Map<String, Any?>): BaseResp<ComShopBeen> =
         service.queryGoodsPage(map)
 
-    suspend fun fetchComShopList(map: Map<String, Any?>): BaseResp<ComShopBeen> =
-        service.queryComShopList(map)
+    suspend fun fetchComShopDetail(map: Map<String, Any?>): BaseResp<ComShopBeen> =
+        service.getModuleGoodsList(map)
 
     /**
      * The caller must build the multipart or raw RequestBody; it is passed through as-is.

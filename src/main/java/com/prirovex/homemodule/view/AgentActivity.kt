@@ -132,7 +132,7 @@ class  AgentActivity : BaseMVActivity<GbAgentModel, ActivityAgentLayoutBinding>(
         adrPopBeen?.apply {
             // addressId is set here; the area click check relies on it being non-empty after an
             // address has been chosen.
-            addressId = id
+            addressId = id.orEmpty()
             mDataBinding.addressText.text = provinceName + " " + cityName + " " +
                    areaName + " "+ if (townName.isNullOrEmpty()) "" else townName
             mDataBinding.areaText.text = street

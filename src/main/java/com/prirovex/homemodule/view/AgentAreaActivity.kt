@@ -43,21 +43,21 @@ class AgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLayout
     private var listShowType = 1
     private var agentType = 1
     override fun initData() {
-        mViewModel.channelAreaLiveData.observe(this) { list ->
+        mViewModel.getChannelAreaLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 showEmpty()
             } else {
                 showContent()
                 // The forward marker is shown only while the current level is still above the
                 // requested one.
-                gbBecomeAgentAdapter.setShowGo(listShowType < agentType)
+                gbBecomeAgentAdapter.isShowGo = listShowType < agentType
                 // The back button appears only once something has been chosen.
                 if (selectBeanList.isNotEmpty()) {
                     show(mDataBinding.ivBecomeAgentCancel)
                 } else {
                     hide(mDataBinding.ivBecomeAgentCancel)
                 }
-                mDataBinding.rvBecomeAgent.smoothScrollToPosition(0)
+                mDataBinding.recyclerView.smoothScrollToPosition(0)
                 gbBecomeAgentAdapter.setList(list)
             }
 
@@ -106,7 +106,7 @@ class AgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLayout
             title = intent.getExtra("title", "").toString()
             initNorTop(title)
             // The level extra defaults to 0 and decides how many levels must be chosen.
-            agentType = intent.getExtra("level", 0)!!
+            agentType = intent.getExtra("level", 0) as Int
         }
 
         // The whole chosen path is posted as JSON, in order from the top level down, then the
@@ -117,9 +117,9 @@ class AgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLayout
             finish()
         }
         rightText.setStyledEnabled(false)
-        mDataBinding.rvBecomeAgent.layoutManager = LinearLayoutManager(getThis())
-        mDataBinding.rvBecomeAgent.adapter = gbBecomeAgentAdapter
-        mDataBinding.rvBecomeAgent.addItemDecoration(
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(getThis())
+        mDataBinding.recyclerView.adapter = gbBecomeAgentAdapter
+        mDataBinding.recyclerView.addItemDecoration(
             ListSpaceItemDivider(
                 getThis(),
                 1f.dpToPx(),
@@ -129,7 +129,7 @@ class AgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLayout
 
         gbBecomeAgentAdapter.clickItem {
             // Only items whose exist field is the string "false" react to taps.
-            if (gbBecomeAgentAdapter.data[it].exist.equals("false")) {
+            if (gbBecomeAgentAdapter.data[it].exsit.equals("false")) {
                 val newBean = GbBecomeAgentBean(
                     id = gbBecomeAgentAdapter.data[it].id,
                     name = gbBecomeAgentAdapter.data[it].name
@@ -199,7 +199,7 @@ class AgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLayout
         }
     }
 
-    override fun showView(): View? = mDataBinding.rvBecomeAgent
+    override fun showView(): View? = mDataBinding.recyclerView
 
 
 }

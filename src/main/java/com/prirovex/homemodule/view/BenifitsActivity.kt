@@ -63,7 +63,7 @@ class BenifitsActivity: BaseMVRecyclerActivity<HomeViewModel, ActivityBenifixsLa
         }
 
         // 权益商品加载
-        mViewModel.userBenifitsInfoPageLiveData.observe(this) {
+        mViewModel.getUserBenifitsInfoPageLiveData.observe(this) {
             // Null results are ignored, so the current list stays as it is.
             if(it != null)
                 setUiData(it.list)

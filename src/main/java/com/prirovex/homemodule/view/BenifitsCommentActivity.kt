@@ -62,7 +62,7 @@ class BenifitsCommentActivity: BaseMVActivity<HomeViewModel, BenifitsGoodComment
             }
         }
 
-        mViewModel.userBenifitsInfoPageLiveData.observe(this) {
+        mViewModel.getUserBenifitsInfoPageLiveData.observe(this) {
             if(it != null)
                 // The screen is updated only from the entry whose id matches the passed bean. If
                 // no entry matches, the screen stays as it is.
@@ -72,10 +72,10 @@ class BenifitsCommentActivity: BaseMVActivity<HomeViewModel, BenifitsGoodComment
         }
 
         mViewModel.receiveBenifitsLiveData.observe(this) {
-            if(it is BaseResp) {
+            if(it is BaseResp<*>) {
                 // Any message containing "0" takes the no-rights branch. Confirming opens the
                 // detail for benifitsBenifitsProductId, not for productId.
-                if(it.msg.contains("0")) {
+                if(it.msg.orEmpty().contains("0")) {
                     // 没有领取权益
                     XPopup.Builder(getThis())
                             .asConfirm("温馨提示", "你还没有领取权限，购买此福利包产品后领取。", object: OnConfirmListener {

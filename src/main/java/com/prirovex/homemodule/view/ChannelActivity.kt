@@ -21,7 +21,7 @@ class ChannelActivity: BaseMVActivity<GbAgentModel,ActivityGbAgentAreaLayoutBind
     override fun contentResId() = R.layout.activity_gb_agent_area_layout
 
     override fun initData() {
-        mViewModel.chanelInfoListLiveData.observe(this) {
+        mViewModel.getChanelInfoListLiveData.observe(this) {
             if (it is MutableList<*>) {
                 // The unchecked cast is only reached after the runtime MutableList check, so a
                 // non-list value leaves the adapter unchanged.
@@ -57,5 +57,5 @@ class ChannelActivity: BaseMVActivity<GbAgentModel,ActivityGbAgentAreaLayoutBind
         mViewModel.getChanelInfoList();
     }
 
-    override fun showView(): View? = mDataBinding.stateView
+    override fun showView(): View? = mDataBinding.contentView
 }

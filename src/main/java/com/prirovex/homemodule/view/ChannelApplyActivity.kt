@@ -24,7 +24,7 @@ class ChannelApplyActivity:BaseMVActivity<GbAgentModel, ActivityGbReservationLay
     override fun contentResId() = R.layout.activity_gb_reservation_layout
 
     override fun initData() {
-        mViewModel.agentListLiveData.observe(this) {
+        mViewModel.getAgentListLiveData.observe(this) {
             if (it is MutableList<*>) {
                 // Only a MutableList replaces the rows; any other value is ignored and the
                 // previous rows stay.
@@ -35,7 +35,7 @@ class ChannelApplyActivity:BaseMVActivity<GbAgentModel, ActivityGbReservationLay
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("申请记录");
-        with(mDataBinding.recyclerView) {
+        with(mDataBinding.rvReservation) {
             layoutManager = LinearLayoutManager(getThis());
             adapter = gbReservationAdapter;
             addItemDecoration(ListSpaceItemDivider(getThis(), dpToPx(1f), R.color.color_F5F5F5));
@@ -58,7 +58,7 @@ class ChannelApplyActivity:BaseMVActivity<GbAgentModel, ActivityGbReservationLay
         mViewModel.getAgentList(mapOf("openId" to UserManager.getInstance().gbOpenId));
     }
 
-    override fun showView(): View? = mDataBinding.stateView
+    override fun showView(): View? = mDataBinding.layoutContent
 
     /**
      * Text shown by the base state view when no records exist.

@@ -24,7 +24,7 @@ class GbAgentActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentLayoutBindin
     override fun contentResId() = R.layout.activity_gb_agent_layout
 
     override fun initData() {
-        mViewModel.specialBrandListLiveData.observe(this) { bean ->
+        mViewModel.getSpecialBrandListLiveData.observe(this) { bean ->
             bean?.let {
                 if (it.list.isNullOrEmpty()) {
                     // An empty or null list shows the empty state and keeps the old adapter rows,

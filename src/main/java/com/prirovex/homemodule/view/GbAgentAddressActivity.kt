@@ -86,8 +86,8 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
     override fun initView(savedInstanceState: Bundle?) {
         setTitle("收货地址")
         ARouter.getInstance().inject(this)
-        topView.setBackgroundColor(color(R.color.color_F5F5F5))
-        StatusBarUtils.setPaddingWithStatusBar(topView, 20)
+        getTopView().setBackgroundColor(color(R.color.color_F5F5F5))
+        StatusBarUtils.setPaddingWithStatusBar(getTopView(), 20)
         addLeftImgBtn()
     }
 
@@ -134,7 +134,7 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
         // event arrives.
         setGbInfo()
         been?.let {
-            this.addressId = it.id
+            this.addressId = it.id.orEmpty()
             // A missing town name becomes an empty string so the text never reads "null".
             val str = if (it.townName.isNullOrEmpty()) "" else it.townName
             mDataBinding.tvAddress.text = "${it.provinceName} ${it.cityName} ${it.areaName} $str"

@@ -26,7 +26,7 @@ class GbAgentAreaActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAreaLayo
 
     override fun initData() {
         // Null and empty results both show the empty state instead of an empty list.
-        mViewModel.specialBrandAreaListLiveData.observe(this, {
+        mViewModel.getSpecialBrandAreaListLiveData.observe(this, {
             if (it.isNullOrEmpty()) {
                 showEmpty()
             } else {

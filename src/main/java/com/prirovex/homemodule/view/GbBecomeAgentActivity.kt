@@ -47,12 +47,12 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
     private var selectBeanList: MutableList<GbBecomeAgentBean> = mutableListOf()
 
     override fun initData() {
-        getMViewModel().apply {
+        mViewModel.apply {
             applyBrandAgentLiveData.observe(this@GbBecomeAgentActivity) {
                 onAgentCompleted(it)
             }
 
-            brandAreaListLiveData.observe(this@GbBecomeAgentActivity){
+            getBrandAreaListLiveData.observe(this@GbBecomeAgentActivity){
                 onAreaListChanged(it)
             }
 
@@ -86,7 +86,7 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
 
             updateAddressText()
 
-            getMViewModel().getBrandAreaList(
+            mViewModel.getBrandAreaList(
                 mapOf(
                     "type" to agentType,
                     "specialEnterpriseId" to specialEnterpriseId,
@@ -100,17 +100,17 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         intent?.apply {
-            addressId = getExtra<String>("addressId", "").toString()
-            specialEnterpriseId = getExtra<String>("specialEnterpriseId", "").toString()
-            title = getExtra<String>("title", "").toString()
+            addressId = getExtra("addressId", "").toString()
+            specialEnterpriseId = getExtra("specialEnterpriseId", "").toString()
+            title = getExtra("title", "").toString()
             initNorTop(title)
-            agentType = getExtra<Int>("agentType", 0) as Int
+            agentType = getExtra("agentType", 0) as Int
         }
 
         // The confirm button stays disabled until a deepest-level row is picked, so the last entry
         // is the area being applied for.
         rightText = addRight("确定", null) {
-            getMViewModel().applyBrandAgent(
+            mViewModel.applyBrandAgent(
                 mapOf(
                     "specialEnterpriseId" to specialEnterpriseId,
                     "addressId" to addressId,
@@ -167,7 +167,7 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
                     selectBeanList.add(item)
                     updateAddressText()
 
-                    getMViewModel().getBrandAreaList(
+                    mViewModel.getBrandAreaList(
                         mapOf(
                             "type" to agentType,
                             "specialEnterpriseId" to specialEnterpriseId,
@@ -181,7 +181,7 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
 
     override fun loadData() {
         // Start with the area list for the initial areaId.
-        getMViewModel().getBrandAreaList(
+        mViewModel.getBrandAreaList(
             mapOf(
                 "type" to agentType, "specialEnterpriseId" to specialEnterpriseId
                 , "areaId" to areaId
@@ -249,7 +249,7 @@ class GbBecomeAgentActivity : BaseMVActivity<GbAgentModel, ActivityBecomeAgentLa
             showContent()
 
             // The forward arrow is shown only while deeper levels remain to be loaded.
-            gbBecomeAgentAdapter.setShowGo(listShowType < agentType)
+            gbBecomeAgentAdapter.isShowGo = listShowType < agentType
             // The back control is shown only when there is a pick to undo.
             if (selectBeanList.isNotEmpty()) {
                 mDataBinding.ivBecomeAgentCancel.show()

@@ -25,10 +25,10 @@ class GbReservationDetailActivity :
     override fun initData() {
         // Any cancel response returns "refresh" to the list screen and closes this one, without
         // inspecting the payload.
-        mViewModel.cancelBrandAgentLiveData.observe(this) { it ->
+        mViewModel.cancleBrandAgentLiveData.observe(this) { it ->
             setResultAndFinishWithParams("refresh" to "yes")
         }
-        mViewModel.brandAgentDetailLiveData.observe(this) {
+        mViewModel.agentgetBrandAgentDetailLiveData.observe(this) {
             showContent()
             it?.apply {
                 // Both the cancel button and the state text start hidden on every update; only the
@@ -90,7 +90,7 @@ class GbReservationDetailActivity :
                     {
                         // The cancel request is only sent from the confirm button; the "再考虑一下"
                         // button just dismisses the dialog.
-                        mViewModel.cancelBrandAgent(mapOf("id" to specialAgentId))
+                        mViewModel.cancleBrandAgent(mapOf("id" to specialAgentId))
                     },
                     null,
                     false

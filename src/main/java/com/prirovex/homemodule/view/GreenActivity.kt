@@ -54,7 +54,7 @@ class GreenActivity: BaseMVRecyclerActivity<HomeViewModel, ActivityBenifixsLayou
                 .navigation()
         }
 
-        mViewModel.greenProductPageLiveData.observe(this) {
+        mViewModel.getGreenProductPageLiveData.observe(this) {
             it?.let { page ->
                 setUiData(page.records)
             }

@@ -25,7 +25,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel, ActivityCrossB
 
 
     private val fragmentList = ArrayList<BaseShopListFragment>()
-    private val shopTypeData: List<ComItemBean> = ShopCategories.shared.getShopTypeList()
+    private val shopTypeData: List<ComItemBean> = ShopCategories.crossBorderShops()
     private fun initMagicInd() {
         val data = mutableListOf<String>()
         shopTypeData.forEach {
@@ -57,7 +57,7 @@ class HomeCrossBorderActivity : BaseMVActivity<HomeShopTypeModel, ActivityCrossB
                     finishRefresh()
                     for (fragment in fragmentList) {
                         if (fragment.isAdded) {
-                            fragment.refreshData()
+                            fragment.onRefresh()
                         }
                     }
                 }, 100)

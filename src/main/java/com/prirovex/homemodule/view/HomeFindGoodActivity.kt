@@ -69,7 +69,7 @@ class HomeFindGoodActivity : BaseMVRecyclerActivity<HomeShopTypeModel,ActivityFi
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper(1)
-        StatusBarUtils.paddingWithStatusBar(mDataBinding.topView, 20, 8)
+        StatusBarUtils.setPaddingWithStatusBar(mDataBinding.topView, 20, 8)
         initRecycler(mDataBinding.smartRefreshLayout, shopAdapter)
     }
 

@@ -221,7 +221,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                             if (index < 5) {
                                 tab.add(item.title)
                                 subTab.add(item.subTitle)
-                                fragments.add(HomeTabFragment.factory.create(item))
+                                fragments.add(HomeTabFragment.newInstance(item))
                             }
                         }
 
@@ -265,7 +265,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                 endAt?.let { time ->
                     val startTime = time.time - System.currentTimeMillis()
                     if (startTime > 0) {
-                        mDataBinding.homeTimeTitle.text = homeTimeTitleString
+                        mDataBinding.tvHomeTimeTitle.text = homeTimeTitleString
                         mDataBinding.layoutHomeTime.show()
                         mDataBinding.ivHomeTime.hide()
                         mDataBinding.tvHomeTimeLimit.text = data.timeName
@@ -281,7 +281,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                                 }
                             })
                     } else {
-                        mDataBinding.homeTimeTitle.text = homeLowPriceTitleString
+                        mDataBinding.tvHomeTimeTitle.text = homeLowPriceTitleString
                         mDataBinding.layoutHomeTime.hide()
                         mDataBinding.ivHomeTime.show()
                     }
@@ -461,7 +461,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
 
     override fun initView(mRootView: View?, savedInstanceState: Bundle?) {
         super.initView(mRootView, savedInstanceState)
-        setSkeletonView(mDataBinding.layoutHomeRoot, R.layout.home_skeleton_layout)
+        setSkeletonView(mDataBinding.rootLayout, R.layout.home_skeleton_layout)
         initHeight()
         initBanner()
         initRvFirst()
@@ -536,7 +536,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
             ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // The selected tab fragment receives its own index as a string.
-                fragments[position].setMPosition(position.toString())
+                fragments[position].mPosition = position.toString()
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -638,7 +638,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
         StatusBarUtils.setPaddingWithStatusBar(mDataBinding.homeSearchLayout, 10, 7)
         // The refresh layout starts 45dp below the status bar, which is where the search bar sits.
         StatusBarUtils.setTopMarginWithStatusBar(mDataBinding.smartRefreshLayout, dpToPx(45f))
-        mDataBinding.smartRefreshLayout.c(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
     }
 
     private fun initBanner() {
@@ -719,6 +719,6 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
     }
 
     override fun showView(): View {
-        return mDataBinding.layoutHomeRoot
+        return mDataBinding.rootLayout
     }
 }

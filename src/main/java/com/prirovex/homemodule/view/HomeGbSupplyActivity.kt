@@ -183,10 +183,10 @@ class HomeGbSupplyActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper(1)
-        StatusBarUtils.paddingWithStatusBar(mDataBinding.topView, 20, 11)
+        StatusBarUtils.setPaddingWithStatusBar(mDataBinding.topView, 20, 11)
         // The refresh layout is padded by 56 dp plus the status bar so the list starts below the
         // top bar.
-        StatusBarUtils.paddingTopWithStatusBar(mDataBinding.smartRefreshLayout, 56f.dpToPx().toInt())
+        StatusBarUtils.setTopMarginWithStatusBar(mDataBinding.smartRefreshLayout, 56f.dpToPx().toInt())
         initRecycler(mDataBinding.smartRefreshLayout, shopAdapter)
     }
 
@@ -204,7 +204,7 @@ class HomeGbSupplyActivity :
         // The header modules and brand categories are requested again on every refresh and
         // load-more, not only on the first load.
         mViewModel.getHomeModules(mapOf("code" to "SC-GBTG"))
-        mViewModel.getGbBrandSpecialList()
+        mViewModel.gbBrandSpecialList()
     }
 
     override fun showView(): View {

@@ -59,7 +59,7 @@ class HomeGbSupplyDetailActivity :
                 .navigation()
         }
         // A null result is ignored, so the grid keeps whatever it already shows.
-        mViewModel.getGbSupplyLiveData().observe(this, {
+        mViewModel.gbSupplyLiveData.observe(this, {
             it?.run {
                 setUiData(list)
             }

@@ -46,7 +46,7 @@ class HomeLimitedTimeActivity : BaseMVActivity<HomeShopTypeModel, ActivityHomeLi
     /**
      * The type row and the shop list share one category list.
      */
-    private val shopTypeData = ShopCategories.getCategories()
+    private val shopTypeData = ShopCategories.crossBorderShops()
     /**
      * 数据逻辑初始化
      */
@@ -83,7 +83,7 @@ class HomeLimitedTimeActivity : BaseMVActivity<HomeShopTypeModel, ActivityHomeLi
         // by the status bar height.
         StatusBarUtils.setPaddingWithStatusBar(mDataBinding.topView, 20, 8)
         StatusBarUtils.setTopMarginWithStatusBar(mDataBinding.refreshLayout, dpToPx(56f))
-        mDataBinding.refreshLayout.c(false)
+        mDataBinding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun showView(): View? = null

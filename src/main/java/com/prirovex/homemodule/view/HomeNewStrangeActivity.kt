@@ -123,7 +123,7 @@ class HomeNewStrangeActivity :
      * 筛选
      */
     private fun initMagicInd() {
-        val tabs = SelectOptions.factory.getTabItems()
+        val tabs = SelectOptions.getProductCategories()
         val adapter = HomeNewStrangeTabAdapter(tabs)
         mDataBinding.b.apply {
             layoutManager = LinearLayoutManager(getThis(), RecyclerView.HORIZONTAL, false)

@@ -73,7 +73,7 @@ class HomeOldOrSpecialtyActivity :
         StatusBarUtils.setPaddingWithStatusBar(mDataBinding.b, 20, 8)
         initRecycler(mDataBinding.a, shopAdapter)
 
-        var list = ShopCategories.shared.getOldCategories()
+        var list = ShopCategories.oldStoreShops()
         var imgSize = 50f.dpToPx()
         var spanCount = 5
         var spaceValue = 20f.dpToPx()
@@ -84,7 +84,7 @@ class HomeOldOrSpecialtyActivity :
                 mDataBinding.b.setBackgroundColor(com.prirovex.commodlue.getColor(R.color.color_EA5C23))
                 mDataBinding.interface_.setImageResource(R.mipmap.ic_specialty_type)
                 mDataBinding.volatile_.setImageResource(R.mipmap.ic_tu_specialty_bg)
-                list = ShopCategories.shared.getSpecialtyCategories()
+                list = ShopCategories.specialtyShops()
                 imgSize = 60f.dpToPx()
                 // The specialty grid uses fewer, larger cells: 4 columns of 60dp icons with 28dp
                 // spacing instead of 5 of 50dp with 20dp.

@@ -48,7 +48,7 @@ class HomePlayWbActivity : BaseMVRecyclerActivity<HomeShopTypeModel, ActivityPla
         click(mDataBinding.backImage) { finish() }
         shopAdapter.clickItemDelay {
             ARouter.getInstance().build("/detail/main")
-                .withString("goodsId", shopAdapter.data[this].id)
+                .withString("goodsId", shopAdapter.data[it].id)
                 .navigation()
         }
         mViewModel.shopTypeLiveData.observe(this, ::onShopDataReceived)
@@ -72,7 +72,7 @@ class HomePlayWbActivity : BaseMVRecyclerActivity<HomeShopTypeModel, ActivityPla
     }
 
     private fun initMagicInd() {
-        val newStrangeTabAdapter = HomeNewStrangeTabAdapter(SelectOptions.newStrangeList)
+        val newStrangeTabAdapter = HomeNewStrangeTabAdapter(SelectOptions.getProductCategories())
         mDataBinding.tabRecyclerView.apply {
             layoutManager = LinearLayoutManager(getThis(), RecyclerView.HORIZONTAL, false)
             adapter = newStrangeTabAdapter
@@ -82,10 +82,10 @@ class HomePlayWbActivity : BaseMVRecyclerActivity<HomeShopTypeModel, ActivityPla
             // Re-tapping the already selected tab changes nothing. Otherwise the new tab is
             // checked and the old one unchecked, so only one tab is ever marked. mPosition starts
             // at 0, so the first entry is assumed to be checked at the start.
-            if (this != mPosition) {
-                (newStrangeTabAdapter.data[this] as ComItemCheckBean).isCheck = true
+            if (it != mPosition) {
+                (newStrangeTabAdapter.data[it] as ComItemCheckBean).isCheck = true
                 (newStrangeTabAdapter.data[mPosition] as ComItemCheckBean).isCheck = false
-                mPosition = this
+                mPosition = it
                 newStrangeTabAdapter.notifyDataSetChanged()
             }
         }

@@ -49,7 +49,7 @@ class HomeTabFragment :
                 val showList=been.list
                 if (showList.isNullOrEmpty()){
                     if (shopList.size>0){
-                        mDataBinding.refreshLayout.s()
+                        mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
                         showEmpty()
                     }
@@ -68,15 +68,15 @@ class HomeTabFragment :
                 if (pageNum == 1) {
                     adapter.notifyDataSetChanged()
                 } else {
-                    adapter.notifyItemRangeChanged(adapter.itemCount, shopList.size)
+                    adapter.notifyItemRangeInserted(shopList.size - been.list.size, been.list.size)
                 }
 
                 // A page shorter than pageSize is treated as the last one; for example, 7 items
                 // with pageSize 10 stops further loading.
                 if (been.list.size<pageSize){
-                    mDataBinding.refreshLayout.s()
+                    mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    mDataBinding.refreshLayout.c(true)
+                    mDataBinding.refreshLayout.setEnableLoadMore(true)
                 }
                 if (isFirstLoad){
                     isFirstLoad=false
@@ -113,12 +113,12 @@ class HomeTabFragment :
         homeModel =
             arguments?.getSerializable("homeModelBeen") as HomeModelBeen
         mDataBinding.refreshLayout.apply {
-            v(false)
-            e(true)
+            setEnableRefresh(false)
+            setEnableLoadMore(true)
             setOnLoadMoreListener(this@HomeTabFragment)
-            for_(false)
-            strictfp_(true)
-            transient_(false)
+            setEnableAutoLoadMore(false)
+            setEnableFooterFollowWhenNoMoreData(true)
+            setEnableLoadMoreWhenContentNotFull(false)
         }
         mDataBinding.recyclerView.apply {
             this.adapter = this@HomeTabFragment.adapter
@@ -155,7 +155,7 @@ class HomeTabFragment :
             pageNum = pageNum + 1
             loadShops(false, true)
         } else {
-            mDataBinding.refreshLayout.h()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -167,7 +167,7 @@ class HomeTabFragment :
         super.requestComplete()
         if (isLoadingMore){
             isLoadingMore=false
-            mDataBinding.refreshLayout.h()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -192,7 +192,7 @@ class HomeTabFragment :
     }
 
     fun refreshShops() {
-        mDataBinding.refreshLayout.if__2(false)
+        mDataBinding.refreshLayout.setNoMoreData(false)
         pageNum = 1
         loadShops(true,false)
 

@@ -93,7 +93,7 @@ class GbAgentModel: BaseViewModel<HomeRepository>() {
     fun getBrandAreaList(map:Map<String,Any>){
         initiateRequest(
             {
-                mRepository.fetchBecomeAgentListPaged(map)
+                mRepository.fetchAgentAreaList(map)
             },
             {
                 if(it is MutableList<*>){
@@ -182,7 +182,7 @@ class GbAgentModel: BaseViewModel<HomeRepository>() {
     fun getChannelArea(map: Map<String,Any>){
         initiateRequest(
             {
-                mRepository.fetchBecomeAgentList(map)
+                mRepository.fetchAgentAreaListMore(map)
             },
             {
                 // Unlike getBrandAreaList, there is no is check before this cast, so a result that

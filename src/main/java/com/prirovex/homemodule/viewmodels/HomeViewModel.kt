@@ -97,11 +97,11 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
     /*
     * 获取首页模块
     * */
-    fun getHomeModules(map: Map<String, Any>, isSkeleton: Boolean = false) {
+    fun getHomeModules(map: Map<String, Any>, isShowLoading: Boolean = false) {
         launchWithResponse(
             { mRepository.fetchHomeModels(map) },
             { LiveDataUtils.postValueOnMain(homeModulesLiveData, it as MutableList<HomeModelBeen>) },
-            loadingState = if (isSkeleton) LoadingState.LOADING else LoadingState.NONE
+            loadingState = if (isShowLoading) LoadingState.LOADING else LoadingState.NONE
         )
     }
 

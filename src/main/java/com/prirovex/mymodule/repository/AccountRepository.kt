@@ -21,7 +21,7 @@ class AccountRepository : CommonRepository() {
      * The Retrofit service is built on first use and then reused for the life of this repository.
      */
     val api: AccountApi by lazy {
-        RetrofitClient.getInstance().service(AccountApi::class.java)
+        RetrofitClient.getInstance().createService(AccountApi::class.java)
     }
 
     //收藏列表

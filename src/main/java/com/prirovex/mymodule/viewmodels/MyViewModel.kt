@@ -16,7 +16,7 @@ class MyViewModel : BaseViewModel<MyRepository>() {
      * The loading dialog appears only when the caller asks for it; by default the request runs
      * silently.
      */
-    fun getMyInfo(map: Map<String, Any?>, isShowDialog: Boolean = false) {
+    fun getMyInfo(map: Map<String, Any>, isShowDialog: Boolean = false) {
         initiateRequest(this, {
             mRepository.getMemberInfo(map)
         }, {

@@ -22,12 +22,12 @@ class AnalyticsHelper {
         }
 
         /** 查看邀新特推内容 */
-        fun trackLookXqt() {
+        fun trackNewStrange() {
             MobclickAgent.onEvent(context, "look_index_XQT")
         }
 
         /** 查看首页-专区频道-省份馆内容 */
-        fun trackLookSf() {
+        fun trackNewStart() {
             MobclickAgent.onEvent(context, "look_index_ZQ_SF")
         }
 
@@ -55,7 +55,7 @@ class AnalyticsHelper {
         }
 
         /** 查看首页-专区频道-大健馆内容 */
-        fun trackLookDj() {
+        fun trackLowPrices() {
             MobclickAgent.onEvent(context, "look_index_ZQ_DJ")
         }
 
@@ -64,16 +64,16 @@ class AnalyticsHelper {
             MobclickAgent.onEvent(context, "operate_goods_GM")
         }
 
-        fun trackLookKng() {
+        fun trackCrossBorder() {
             MobclickAgent.onEvent(context, "look_index_KJG")
         }
 
-        fun trackLookHy() {
+        fun trackFindGood() {
             MobclickAgent.onEvent(context, "look_index_ZQ_HH")
         }
 
         /** 查看首页-专区频道-国宝馆内容 */
-        fun trackLookGb() {
+        fun trackGbSupply() {
             MobclickAgent.onEvent(context, "look_index_GB")
         }
 
@@ -93,7 +93,7 @@ class AnalyticsHelper {
         }
 
         /** 查看首页-专区频道-礼之海内容 */
-        fun trackLookLzh() {
+        fun trackOldOrSpecialty() {
             MobclickAgent.onEvent(context, "look_index_LZH")
         }
 
@@ -102,7 +102,7 @@ class AnalyticsHelper {
             MobclickAgent.onEvent(context, "operate_goods_JG")
         }
 
-        fun trackLookZp() {
+        fun trackLimitedTime() {
             MobclickAgent.onEvent(context, "look_index_ZQ_MS")
         }
 
@@ -111,7 +111,7 @@ class AnalyticsHelper {
             MobclickAgent.onEvent(context, "operate_shaopcar_JS")
         }
 
-        fun trackLookTh() {
+        fun trackSpecialty() {
             MobclickAgent.onEvent(context, "look_index_TC")
         }
 

@@ -1,5 +1,8 @@
 package com.prirovex.viewmodlue.bean
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import java.io.Serializable
+
 /**
  * A page of goods.
  */
@@ -9,10 +12,14 @@ class ComShopBeen {
 
 /**
  * Goods as the lists show them; prices are in yuan, awardVb in cents. Tags of type "0" go on the
- * image's top-left corner, type "1" beside the price.
+ * image's top-left corner, type "1" beside the price. Module lists name the goods goodsId; the
+ * search results take itemType 1 (row) or 2 (grid cell). A home module holds some, hence Serializable.
  */
-class ComShopItemBean {
+class ComShopItemBean : MultiItemEntity, Serializable {
     var id: String = ""
+    var goodsId: String = ""
+    var soldQty: String = ""
+    override var itemType: Int = 1
     var title: String = ""
     var surfaceImg: String = ""
     var sellingPrice: String = ""
@@ -20,7 +27,7 @@ class ComShopItemBean {
     var awardVb: String? = null
     var goodsTags: List<GoodsTag> = ArrayList()
 
-    class GoodsTag {
+    class GoodsTag : Serializable {
         var type: String = ""
         var imgUrl: String = ""
     }

@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A gap of [space] px below every row of a vertical list but the last, painted in [colorRes].
+ * A gap of [space] px below every row of a vertical list but the last, painted in the colour resource [color].
  */
-class ListSpaceItemDivider(context: Context, private val space: Int, colorRes: Int) : RecyclerView.ItemDecoration() {
+class ListSpaceItemDivider(context: Context, private val space: Int, color: Int) : RecyclerView.ItemDecoration() {
 
-    private val paint = Paint().apply { color = ContextCompat.getColor(context, colorRes) }
+    private val paint = Paint().apply { this.color = ContextCompat.getColor(context, color) }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.getChildAdapterPosition(view) < state.itemCount - 1) outRect.bottom = space

@@ -18,7 +18,7 @@ import com.prirovex.viewmodlue.options.SelectOptions
 @SuppressLint("ViewConstructor")
 class NewStrangePop(mContext: Context) : AttachPopupView(mContext) {
 
-    var mContext: Context
+    var mContext: Context = mContext
 
     init {
         this.mContext = mContext
@@ -31,7 +31,7 @@ class NewStrangePop(mContext: Context) : AttachPopupView(mContext) {
     override fun onCreate() {
         super.onCreate()
 
-        val adapter = HomeNewStrangeAdapter(SelectOptions.getNewStrangeList())
+        val adapter = HomeNewStrangeAdapter(SelectOptions.getProductCategories())
 
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         // Four columns per row, laid out vertically and not reversed.

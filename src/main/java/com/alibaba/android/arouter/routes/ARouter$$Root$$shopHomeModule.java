@@ -13,7 +13,6 @@ public class ARouter$$Root$$shopHomeModule implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("Benifits", ARouter$$Group$$Benifits.class);
     routes.put("channel", ARouter$$Group$$channel.class);
-    // "home" names a group class that none of these files define.
     routes.put("home", ARouter$$Group$$home.class);
   }
 }

@@ -1,0 +1,4 @@
+package com.prirovex.homemodule.bean
+
+/** A picture slot of the agent application. */
+class ImageInfo

@@ -1,0 +1,4 @@
+package com.prirovex.homemodule.bean
+
+/** An uploaded file (/file/upload). */
+class UploadFileModel

@@ -1,0 +1,4 @@
+package com.prirovex.mymodule.bean
+
+/** A page of the member's favourites; the favourites screen reads it. */
+class MyCollectBean

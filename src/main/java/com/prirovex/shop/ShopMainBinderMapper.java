@@ -1,0 +1,51 @@
+package com.prirovex.shop;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirovex.shop.databinding.ActivityShopMainBindingImpl;
+
+import java.util.HashMap;
+
+/**
+ * Maps this module's data-binding layouts, by the tag on their root view, to their bindings.
+ */
+public class ShopMainBinderMapper extends DataBinderMapper {
+  private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
+
+  static {
+    layoutIdsByTag.put("layout/activity_shop_main_0", R.layout.activity_shop_main);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Object tag = view.getTag();
+    if (tag == null || !Integer.valueOf(layoutId).equals(layoutIdsByTag.get(tag))) {
+      return null;
+    }
+    switch ((String) tag) {
+      case "layout/activity_shop_main_0":
+        return new ActivityShopMainBindingImpl(component, view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : layoutIdsByTag.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+}

@@ -14,7 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.prirovex.classifymodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.detailmodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.homemodule.DataBinderMapperImpl());
-    addMapper(new com.prirovex.shop.ShopMainBinderMapper());
     addMapper(new com.prirovex.loginmodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.mymodule.DataBinderMapperImpl());
     addMapper(new com.prirovex.ordermodule.DataBinderMapperImpl());

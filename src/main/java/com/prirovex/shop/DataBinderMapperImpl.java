@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prirovex.shop.databinding.ActivityChatMainBindingImpl;
+import com.prirovex.shop.databinding.ActivityShopMainBindingImpl;
 import com.prirovex.shop.databinding.ActivitySplashAdBindingImpl;
 import com.prirovex.shop.databinding.ActivitySplashBindingImpl;
 
@@ -30,12 +31,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_chat_main_0", R.layout.activity_chat_main);
+      layoutIdsByTag.put("layout/activity_shop_main_0", R.layout.activity_shop_main);
       layoutIdsByTag.put("layout/activity_splash_0", R.layout.activity_splash);
       layoutIdsByTag.put("layout/activity_splash_ad_0", R.layout.activity_splash_ad);
     }
   }
   private static final int firstLayoutCode = 1;
   private static final int thirdLayoutCode = 3;
+  private static final int secondLayoutCode = 2;
   private static final int fourthLayoutCode = 4;
   /**
    * SparseIntArray.get returns 0 for a missing key, so every code here must stay above 0 for the
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static{
     layoutCodes.put(R.layout.activity_chat_main, firstLayoutCode);
+    layoutCodes.put(R.layout.activity_shop_main, secondLayoutCode);
     layoutCodes.put(R.layout.activity_splash, thirdLayoutCode);
     layoutCodes.put(R.layout.activity_splash_ad, fourthLayoutCode);
   }
@@ -65,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prirovex.chat.messagemodule.DataBinderMapperImpl());
     result.add(new com.prirovex.classifymodule.DataBinderMapperImpl());
     result.add(new com.prirovex.detailmodule.DataBinderMapperImpl());
+    result.add(new com.prirovex.homemodule.DataBinderMapperImpl());
     result.add(new com.prirovex.loginmodule.DataBinderMapperImpl());
     result.add(new com.prirovex.mymodule.DataBinderMapperImpl());
     result.add(new com.prirovex.ordermodule.DataBinderMapperImpl());
@@ -96,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChatMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_main is invalid. Received: " + tag);
+        }
+        case  secondLayoutCode: {
+          if("layout/activity_shop_main_0".equals(tag)) {
+            return new ActivityShopMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shop_main is invalid. Received: " + tag);
         }
         case  thirdLayoutCode: {
           if("layout/activity_splash_0".equals(tag)) {

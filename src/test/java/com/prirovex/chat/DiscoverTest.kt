@@ -13,6 +13,7 @@ import com.prirovex.chat.foundmodule.view.ChatFoundFragment
 import com.prirovex.chat.foundmodule.view.TaskCpaActivity
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.sdkmodule.scan.ScanActivity
+import com.prirovex.shop.ShopMainActivity
 import com.prirovex.show
 import com.prirovex.tap
 import com.prirovex.taskmodule.view.UserSjTaskActivity
@@ -54,7 +55,7 @@ class DiscoverTest : ShopTest() {
         assertEquals("${ShopServer.url}/h5/store?token=${user.userToken}&memberId=10001&gbOpenId=gb10001",
             navigations[2].extras.getString("webUrl"))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
-        assertTrue(started.containsAll(listOf(UserSjTaskActivity::class.java.name, ScanActivity::class.java.name)))
+        assertTrue(started.containsAll(listOf(ShopMainActivity::class.java.name, UserSjTaskActivity::class.java.name, ScanActivity::class.java.name)))
     }
 
     @Test

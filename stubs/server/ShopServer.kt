@@ -59,6 +59,7 @@ object ShopServer {
         ChatMyRoutes,
         HomeRoutes,
         CartRoutes,
+        AddressRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -43,6 +43,8 @@ fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: an
 
 fun setStrokeBadgeNumber(view: android.widget.TextView, number: String?) = view.setStrokeBadgeNumber(number)
 
+fun jsonValuesToText(json: String) = json.jsonValuesToText()
+
 /** TextHelper.x(...): the text helpers of TextHelper.kt called through the file's name. */
 object TextHelper {
     fun parseJsonMap(json: String) = json.parseJsonMap()

@@ -787,3 +787,6 @@ fun Activity.setResultAndFinishWithParams(vararg params: Pair<String, Any?>) {
 fun String.createIntentWithFlags(flags: Int = 0): Intent {
     return Intent(this).setFlags(flags)
 }
+
+@JvmName("putParamsInto")
+fun putParams(intent: Intent, vararg params: Pair<String, Any?>) = intent.putParams(*params)

@@ -26,7 +26,7 @@ class OrderRefundAdapter(
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: OrderRefundItemBeen) {
-        ImageLoaderUtils.ImageLoader.loadWithErrorPlaceholder(
+        ImageLoaderUtils.loadWithErrorPlaceholder(
             ShopConfig.accessor.resourceUrl.plus(item.goodsHeadImg),
             holder.getView<ImageView>(R.id.ivOrderRefund)
         )

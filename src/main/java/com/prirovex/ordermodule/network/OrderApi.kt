@@ -23,7 +23,7 @@ interface OrderApi {
     @JvmSuppressWildcards
     suspend fun getRefundHistory(
             @Body params: Map<String, Any?>
-    ): BaseResp<List<OrderRefundHistoryBeen>>
+    ): BaseResp<MutableList<OrderRefundHistoryBeen>>
 
     /**
      * BaseResp<Any> is used where the caller only needs the success status, not the payload.

@@ -36,11 +36,11 @@ class OrderRepository : CommonRepository() {
     }
 
     suspend fun cancelOrder(map: Map<String, Any>): BaseResp<Any> {
-        return service.confirmReceipt(map)
+        return service.cancelOrder(map)
     }
 
     suspend fun confirmReceipt(map: Map<String, Any>): BaseResp<Any> {
-        return service.cancelOrder(map)
+        return service.confirmReceipt(map)
     }
 
     suspend fun deleteOrder(map: Map<String, Any>): BaseResp<Any> {

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.dpToPx
 import com.prirovex.commodlue.getColor
-import com.prirovex.commodlue.getShapeDrawable
+import com.prirovex.commodlue.drawable
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.show
 import com.prirovex.commodlue.user.UserManager
@@ -19,6 +19,7 @@ import com.prirovex.ordermodule.bean.ItemBottomBean
 import com.prirovex.ordermodule.viewmodels.OrderViewModel
 import com.prirovex.viewmodlue.pop.OrderCancelPopView
 
+object OrderBottomButtons {
 /**
  * This can run again on the same layout, so it rebuilds the buttons from scratch each time. An
  * unknown state leaves the layout visible but empty.
@@ -62,10 +63,10 @@ fun populateBottomButtons(
             // Red marks the primary action of a state, for example "去支付" next to "取消订单".
             if (bean.isRed) {
                 view.setTextColor(getColor(R.color.color_FC280C))
-                view.background = getShapeDrawable(R.drawable.common_shape_fc280c_18_width_1_style)
+                view.background = R.drawable.common_shape_fc280c_18_width_1_style.drawable()
             } else {
                 view.setTextColor(getColor(R.color.color_999999))
-                view.background = getShapeDrawable(R.drawable.common_shape_999999_18_width_1_style)
+                view.background = R.drawable.common_shape_999999_18_width_1_style.drawable()
             }
             view.height = dpToPx(32f)
             view.width = dpToPx(80f)
@@ -125,4 +126,5 @@ private fun handleClick(view: TextView, model: OrderViewModel, orderId: String, 
 
         }
     }
+}
 }

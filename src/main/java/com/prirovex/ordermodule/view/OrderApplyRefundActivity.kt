@@ -8,7 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import com.lxj.xpopup.XPopup
 import com.prirovex.adapter.CommonDeleteAdapter
-import com.prirovex.adapter.PictureHelper
+import com.prirovex.adapter.onPictureResult
+import com.prirovex.adapter.setupPictureGrid
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.TextHelper
@@ -45,7 +46,7 @@ class OrderApplyRefundActivity :
         initNorTop("申请退款")
 
         // A successful refund closes listeners of CloseEvent and then this screen.
-        mViewModel.refundLiveData.observe(this) {
+        mViewModel.execRefundLiveData.observe(this) {
             EventBus.getDefault().post(EventMessage.CloseEvent())
             showToast("提交成功!")
 
@@ -55,7 +56,7 @@ class OrderApplyRefundActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        commonDeleteAdapter = PictureHelper.setupPictureGrid(mDataBinding.recyclerView)
+        commonDeleteAdapter = setupPictureGrid(mDataBinding.recyclerView)
 
         orderApplyType = getExtra(intent, "orderApplyType", "")!!
         val orderId = getExtra(intent, "orderId", "")!!
@@ -127,6 +128,7 @@ class OrderApplyRefundActivity :
                 }
             }
             if (imgDatas.isNotEmpty()) {
+                imageUrls = ""
                 // Each picture is sent as its own multipart request. Submission waits for
                 // uploadLiveData to collect the returned URLs, not for this loop to finish.
                 imgDatas.forEach { filePath ->
@@ -160,26 +162,13 @@ class OrderApplyRefundActivity :
 
         // 拼接上传返回的图片地址，数量达到后提交申请
         mViewModel.uploadLiveData.observe(this) {
-            // Each upload result carries one URL. URLs are joined with "|", and only the last one
-            // is added without a trailing separator. A blank or missing URL is skipped and never
+            // Each upload result carries one URL. URLs are joined with "|", and the application is
+            // submitted once every picture has its URL. A blank or missing URL is skipped and never
             // counts toward the total.
             if (!it["url"].isNullOrBlank()) {
-                // The first URL never triggers submission by itself, because the string holds no
-                // "|" until one URL has been added.
-                if (imageUrls.contains("|")) {
-                    val imgCount = imageUrls.split("|").size
-                    // Submission fires once the count of "|"-split pieces reaches the adapter's
-                    // data size minus 2. Until then each URL is appended with a trailing "|". With
-                    // three pieces and a data size of 5, the next URL closes the string and
-                    // triggers uploadData.
-                    if (imgCount >= commonDeleteAdapter.data.size - 2) {
-                        imageUrls += it["url"]
-                        uploadData(orderId, comShopItemGoods)
-                    } else {
-                        imageUrls += it["url"] + "|"
-                    }
-                } else {
-                    imageUrls += it["url"] + "|"
+                imageUrls += (if (imageUrls.isEmpty()) "" else "|") + it["url"]
+                if (imageUrls.split("|").size == commonDeleteAdapter.data.count { path -> path != "" }) {
+                    uploadData(orderId, comShopItemGoods)
                 }
             }
         }
@@ -193,7 +182,7 @@ class OrderApplyRefundActivity :
         return null
     }
 
-    private fun uploadData(orderId: String?, comShopItemGoods: ComShopItemGoods) {
+    private fun uploadData(orderId: String, comShopItemGoods: ComShopItemGoods) {
         val orderApplyRefundGoodsBeen = ArrayList<OrderApplyRefundGoodsBean>()
         orderApplyRefundGoodsBeen.add(
             OrderApplyRefundGoodsBean(
@@ -203,7 +192,7 @@ class OrderApplyRefundActivity :
                 comShopItemGoods.goodsQty
             )
         )
-        mViewModel.refund(
+        mViewModel.execRefundRequest(
             mapOf(
                 "memberId" to UserManager.getInstance().getMemberId(),
                 "orderDetailIdList" to orderApplyRefundGoodsBeen,
@@ -221,9 +210,11 @@ class OrderApplyRefundActivity :
     private fun launchPop(currentPosition: Int) {
         XPopup.Builder(getThis()).asCustom(
             OrderRefundPopView(getThis(), currentPosition) { type ->
-                selectRefundReason = type.code
-                mDataBinding.tvSelectReason.text = type.text
-                mDataBinding.tvSelectReason.setTextColor(com.prirovex.commodlue.getColor(R.color.color_101010))
+                // List 3 fills its own row (tvSelectMethod) and leaves the chosen reason alone.
+                val row = if (currentPosition == 3) mDataBinding.tvSelectMethod else mDataBinding.tvSelectReason
+                if (currentPosition != 3) selectRefundReason = type.code
+                row.text = type.text
+                row.setTextColor(com.prirovex.commodlue.getColor(R.color.color_101010))
             }
         ).show()
     }
@@ -231,7 +222,7 @@ class OrderApplyRefundActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The picture grid receives selections returned from the picker.
-        PictureHelper.onPictureResult(commonDeleteAdapter, requestCode, resultCode, data)
+        onPictureResult(commonDeleteAdapter, requestCode, resultCode, data)
     }
 
     // 输入金额超过可退金额时恢复为最大值

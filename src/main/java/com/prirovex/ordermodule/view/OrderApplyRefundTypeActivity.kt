@@ -30,7 +30,7 @@ class OrderApplyRefundTypeActivity :
         // The "" default means a missing orderId reaches the refund screen as an empty string
         // rather than failing here.
         val orderId = bundle.getExtra("orderId", "")!!
-        ImageLoader.instance.loadWithErrorPlaceholder(
+        ImageLoader.loadWithErrorPlaceholder(
             ApiConfig.getResourceUrl() + mComShopItemGoods.goodsHeadImg,
             mDataBinding.ivOrderRefundType)
         mDataBinding.tvGoodsName.text = mComShopItemGoods.goodsName

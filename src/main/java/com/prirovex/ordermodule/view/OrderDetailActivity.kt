@@ -82,7 +82,7 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                 .withString("imageUrl", ShopConfig.instance.kefuIconPath)
                 .navigation()
         }
-        mDataBinding.orderInfo.copyOrderCodeButton.click {
+        mDataBinding.orderInfo.copyButton.click {
             // Nothing is copied until the first detail response has filled the binding.
             mDataBinding.orderDetail?.let {
                 TextHelper.copyToClipboard(it.orderCode)
@@ -137,36 +137,36 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
     private fun setDetailInfo(detail: OrderDetailBeen) {
         // The after-sale button is reset to hidden on every detail load. Only the paid, shipped
         // and finished branches of setDetailStateText turn it back on.
-        orderAdapter.setShowAfterSale(false)
+        orderAdapter.isShowAfterSale = false
         with(mDataBinding.orderInfo) {
-            sumAmountView.setSelfText(detail.sumAmount)
-            logisticsFeeView.setSelfText(detail.logisticsFee)
+            totalSumText.setSelfText(detail.sumAmount)
+            sendMoneyText.setSelfText(detail.logisticsFee)
             if (!detail.reduceMoney.isNullOrEmpty() && detail.reduceMoney.toDouble() > 0.0) {
-                reduceMoneyView.setSelfReductionText(detail.reduceMoney)
+                cutPriceText.setSelfReductionText(detail.reduceMoney)
             } else {
-                reduceMoneyView.setSelfReductionText("0.00")
+                cutPriceText.setSelfReductionText("0.00")
             }
 
             if (!detail.ytbDeduction.isNullOrEmpty() && detail.ytbDeduction.toDouble() > 0.0) {
-                ytbView.setYtbText(detail.ytbDeduction)
+                ytbText.setYtbText(detail.ytbDeduction)
             } else {
-                ytbView.setYtbText("0.00")
+                ytbText.setYtbText("0.00")
             }
 
             if (!detail.benifitsAmount.isNullOrEmpty() && detail.benifitsAmount.toDouble() > 0.0) {
-                benefitsView.setBetifitsText(detail.benifitsAmount)
+                benefitsText.setBetifitsText(detail.benifitsAmount)
             } else {
-                benefitsView.setBetifitsText("0.00")
+                benefitsText.setBetifitsText("0.00")
             }
 
             // Statuses "0", "1" and "6" (cancelled or awaiting payment) show the amount due. All
             // others show the amount actually paid.
             if (detail.orderStatus == "0" || detail.orderStatus == "1" || detail.orderStatus == "6") {
-                payLabelView.text = "应付: "
-                payAmountView.setSelfText(detail.shouldMoney)
+                sPriceKeyText.text = "应付: "
+                sPriceText.setSelfText(detail.shouldMoney)
             } else {
-                payLabelView.text = "实付: "
-                payAmountView.setSelfText(detail.paymentAmount)
+                sPriceKeyText.text = "实付: "
+                sPriceText.setSelfText(detail.paymentAmount)
             }
         }
 
@@ -178,7 +178,7 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
             }${detail.orderAddress.street}"
         // Without a pay type name, the view keeps whatever text it already had.
         if (!detail.payTypeName.isNullOrEmpty()) {
-            mDataBinding.orderInfo.payTypeView.text = detail.payTypeName
+            mDataBinding.orderInfo.payTypeText.text = detail.payTypeName
         }
 
         OrderBottomButtons.populateBottomButtons(
@@ -224,7 +224,7 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
                             // ms gives 89.
                             val time = millisUntilFinished / 1000
                             mDataBinding.statusDesc.text =
-                                "剩余时间: " + DateUtils.instance.formatDuration(time)
+                                "剩余时间: " + DateUtils.formatDuration(time)
                         }
 
                         override fun onFinish() {
@@ -240,24 +240,24 @@ class OrderDetailActivity : BaseMVActivity<OrderViewModel, ActivityOrderDetailBi
             }
             //已付款
             "2" -> {
-                orderAdapter.setShowAfterSale(true)
-                orderAdapter.setAfterSaleText("申请退款")
+                orderAdapter.isShowAfterSale = true
+                orderAdapter.afterSaleText = "申请退款"
                 mDataBinding.statusTitle.text = "买家已付款"
                 mDataBinding.statusDesc.text = "订单开始处理，请耐心等待"
                 mDataBinding.statusImage.setImageResource(R.mipmap.ic_order_detail_pay)
             }
             //已发货
             "3" -> {
-                orderAdapter.setShowAfterSale(true)
-                orderAdapter.setAfterSaleText("申请售后")
+                orderAdapter.isShowAfterSale = true
+                orderAdapter.afterSaleText = "申请售后"
                 mDataBinding.statusTitle.text = "卖家已发货"
                 mDataBinding.statusDesc.text = "您的商品已在路上，请及时查收"
                 mDataBinding.statusImage.setImageResource(R.mipmap.ic_order_detail_send)
             }
 
             "4", "5", "7", "8", "9" -> {
-                orderAdapter.setShowAfterSale(true)
-                orderAdapter.setAfterSaleText("申请售后")
+                orderAdapter.isShowAfterSale = true
+                orderAdapter.afterSaleText = "申请售后"
                 mDataBinding.statusImage.setImageResource(R.mipmap.ic_order_detail_pj)
                 // Only "4" through "9" reach this branch. Below 8 ("4", "5", "7") reads as a
                 // finished deal, 8 as after-sale in progress, and 9 as completed.

@@ -10,7 +10,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.StatusBarUtils
-import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.user.UserManager
@@ -52,7 +51,7 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
         ComRedNavigatorAdapter(
             this@OrderListActivity,
             titleData,
-            null, object : ComRedNavigatorAdapter.TabSelectListener() {
+            null, object : ComRedNavigatorAdapter.TabSelectListener {
                 override fun doSomeThing(position: Int, title: String) {
                     mDataBinding.magicIndicator.onPageSelected(position)
                     mDataBinding.magicIndicator.onPageScrolled(position, 0f, 0)
@@ -67,24 +66,24 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
     override fun contentResId() = R.layout.activity_my_order
 
     override fun initData() {
-        getMViewModel().userOrderLiveData.observe(this) { orderListBeen ->
-            setUiData(orderListBeen.list)
+        mViewModel.userOrderLiveData.observe(this) { orderListBeen ->
+            setUiData(orderListBeen?.list)
         }
 
         // Cancelling refreshes lists through the event bus, then shows the result page with type
         // "2"; confirming receipt below uses "3".
-        getMViewModel().cancelOrderLiveData.observe(this) {
+        mViewModel.cancelOrderLiveData.observe(this) {
             EventBus.getDefault().post(EventMessage.OrderRefreshEvent())
             ARouter.getInstance().build("/order/complete")
                 .withString("type", "2")
                 .navigation()
         }
 
-        getMViewModel().deleteOrderLiveData.observe(this) {
+        mViewModel.deleteOrderLiveData.observe(this) {
             EventBus.getDefault().post(EventMessage.OrderRefreshEvent())
         }
 
-        getMViewModel().confirmOrderLiveData.observe(this) {
+        mViewModel.confirmOrderLiveData.observe(this) {
             EventBus.getDefault().post(EventMessage.OrderRefreshEvent())
             ARouter.getInstance().build("/order/complete")
                 .withString("type", "3")
@@ -101,13 +100,13 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
         addLeftImgBtn()
         // Must run before orderType is read for the initial tab selection.
         ARouter.getInstance().inject(this)
-        StatusBarUtils.setPaddingWithStatusBar(topView, 20)
+        StatusBarUtils.setPaddingWithStatusBar(getTopView(), 20)
         val tvSearch = addCenterViewNoStartEnd()
         tvSearch.hint = "搜索我的订单"
         tvSearch.isFocusable = false
         tvSearch.isFocusableInTouchMode = false
         tvSearch.clickDelay {
-            startActivity(Intent(this@OrderListActivity, OrderSearchActivity::class.java).putParams())
+            startActivity(Intent(this@OrderListActivity, OrderSearchActivity::class.java))
         }
         //导航栏
         val comRedNavigator = CommonNavigator(this)
@@ -123,7 +122,7 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
         mDataBinding.recyclerView.adapter = rvAdapter
         initRecycler(mDataBinding.srOrderListF, rvAdapter)
 
-        rvAdapter.setViewModel(getMViewModel())
+        rvAdapter.mViewModel = mViewModel
 
         // orderType is forwarded so the detail page knows which tab opened it.
         rvAdapter.clickItemDelay { position ->
@@ -143,7 +142,7 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
             "pageSize" to pageSize
         )
         // The second argument distinguishes pull refresh or load more from a fresh tab load.
-        getMViewModel().getUserOrders(params, isRefresh || isLoadMore)
+        mViewModel.getUserOrders(params, isRefresh || isLoadMore)
     }
 
     override fun useEventBus() = true

@@ -49,8 +49,8 @@ class OrderRefundActivity :
 
     override fun initData() {
         // Each page's list goes to setUiData, which decides between replacing and appending.
-        mViewModel.refundListLiveData().observe(this) { onRefundLoaded(it) }
-        mViewModel.deleteRefundLiveData().observe(this) { onRefundChanged(it) }
+        mViewModel.refundListLiveData.observe(this) { onRefundLoaded(it) }
+        mViewModel.deleteLiveData.observe(this) { onRefundChanged(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -79,16 +79,16 @@ class OrderRefundActivity :
     private val orderRefundAdapter = OrderRefundAdapter(null)
 
     /**
-     * The loading indicator shows only for refresh or load-more; pageIndex and pageSize come from
-     * the base class paging state.
+     * The loading indicator shows only for a first load, not for refresh or load-more; pageIndex
+     * and pageSize come from the base class paging state.
      */
     override fun loadDataOfRecycler(isRefresh: Boolean, isLoadMore: Boolean) {
-        mViewModel.getRefundList(
-            params = mapOf("memberId" to UserManager.getInstance().getMemberId(),
+        mViewModel.refundList(
+            mapOf("memberId" to UserManager.getInstance().getMemberId(),
                 "platform" to "12",
                 "pageNum" to pageIndex,
                 "pageSize" to pageSize),
-            isShowLoading = isRefresh || isLoadMore
+            isRefresh || isLoadMore
         )
     }
 }

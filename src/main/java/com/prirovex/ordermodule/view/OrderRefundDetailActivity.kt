@@ -64,7 +64,7 @@ class OrderRefundDetailActivity: BaseMVActivity<OrderRefundViewModel, ActivityOr
     }
 
     override fun initData() {
-        mViewModel.detail.observe(this) {
+        mViewModel.refundDetailLiveData.observe(this) {
             fillDetail(it)
         }
 
@@ -98,8 +98,8 @@ class OrderRefundDetailActivity: BaseMVActivity<OrderRefundViewModel, ActivityOr
             }
             // Refund and return reasons are searched together; if a code appears in both, the
             // first match wins, with refund reasons ahead.
-            val reasons = SelectOptions.refundReasons()
-            reasons.addAll(SelectOptions.returnReasons())
+            val reasons = SelectOptions.getOrderIssueReasons().toMutableList()
+            reasons.addAll(SelectOptions.getAfterSaleReasons())
             val reasonList = mutableListOf<ComSelectBean>()
             reasons.forEach { bean ->
                 if (bean.code == it.reason) {
@@ -124,7 +124,7 @@ class OrderRefundDetailActivity: BaseMVActivity<OrderRefundViewModel, ActivityOr
     }
 
     override fun loadData() {
-        mViewModel.loadDetail(mapOf("id" to id))
+        mViewModel.getUserRefundInfo(mapOf("id" to id))
     }
 
     override fun showView(): View? {

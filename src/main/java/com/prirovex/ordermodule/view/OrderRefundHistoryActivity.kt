@@ -32,7 +32,7 @@ class OrderRefundHistoryActivity: BaseMVActivity<OrderRefundViewModel, ActivityO
     override fun initData() {
         // A missing extra falls back to an empty id, which is still sent to loadHistory.
         refundId = intent.getExtra("refundId", "")!! as String
-        mViewModel.history.observe(this) {
+        mViewModel.refundHistoryLiveData.observe(this) {
             updateHistory(it)
         }
     }
@@ -48,7 +48,7 @@ class OrderRefundHistoryActivity: BaseMVActivity<OrderRefundViewModel, ActivityO
     override fun loadData() {
         // The history request sends the refund's returnId under the key id, as passed by the
         // detail screen.
-        mViewModel.loadHistory(mapOf("id" to refundId))
+        mViewModel.getRefundsLogList(mapOf("id" to refundId))
     }
 
     override fun showView(): View? {

@@ -8,7 +8,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class RedTabAdapter : CommonNavigatorAdapter {
+class ComRedNavigatorAdapter : CommonNavigatorAdapter {
     private val titles: Array<String>
     private var listener: TabSelectListener? = null
     private var viewPager: ViewPager? = null

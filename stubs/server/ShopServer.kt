@@ -60,6 +60,7 @@ object ShopServer {
         HomeRoutes,
         CartRoutes,
         AddressRoutes,
+        OrderRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -53,15 +53,13 @@ class OrderTest : ShopTest() {
 
     private inline fun <reified T : Activity> open(path: String, vararg extras: Pair<String, String>): T {
         ARouter.getInstance().build(path).apply { extras.forEach { withString(it.first, it.second) } }.navigation(app)
-        return started()
+        return started(T::class.java)
     }
 
-    /** The activity the app started last, which must be a [T], brought up. */
-    private inline fun <reified T : Activity> started(): T {
-        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    /** The view [id] of the screen once its content is shown (a loading page stands in for it meanwhile). */
+    private fun <V : View> Activity.shown(id: Int): V {
+        waitUntil { findViewById<V>(id) != null }
+        return findViewById(id)
     }
 
     private fun tap(view: View) {
@@ -69,10 +67,11 @@ class OrderTest : ShopTest() {
         view.performClick()
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = shown<TextView>(id).text.toString()
 
     /** The bottom button [label] of row [position] of [list]. */
     private fun rowButton(list: RecyclerView, position: Int, label: String): View {
+        list.scrollToPosition(position)
         waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         val buttons = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<LinearLayout>(R.id.layoutOrderBtn)
         return (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.first { it.text == label }
@@ -103,10 +102,10 @@ class OrderTest : ShopTest() {
         val shipped = newOrder().also { OrderRoutes.pay(it, "微信支付"); OrderRoutes.ship(it, "顺丰速运", "SF1001") }
         val navigations = Navigations.record()
         val screen = open<OrderListActivity>("/order/main")
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = screen.shown<RecyclerView>(R.id.recyclerView)
         val rows = list.adapter as OrderListAdapter
         waitUntil { rows.data.size == 2 }
-        val tabs = screen.findViewById<MagicIndicator>(R.id.magicIndicator).navigator.titleContainer
+        val tabs = screen.shown<MagicIndicator>(R.id.magicIndicator).navigator.titleContainer
 
         tabs.getChildAt(1).performClick()
         waitUntil { rows.data.map { it.id } == listOf(unpaid.id) }
@@ -138,19 +137,19 @@ class OrderTest : ShopTest() {
         assertTrue(detail.text(R.id.statusDesc).startsWith("剩余时间: 00:"))
         assertEquals("浙江省杭州市西湖区文三路 90 号", detail.text(R.id.addressText))
         assertEquals("应付: " to "¥185.80", detail.text(R.id.tvOrderDetailSPriceKey) to detail.text(R.id.tvOrderDetailSPrice))
-        detail.findViewById<View>(R.id.rbCopy).performClick()
+        detail.shown<View>(R.id.rbCopy).performClick()
         assertEquals(unpaid.orderCode, app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
 
         val shipped = newOrder().also { OrderRoutes.pay(it, "微信支付"); OrderRoutes.ship(it, "顺丰速运", "SF1001") }
         val shippedDetail = open<OrderDetailActivity>("/order/detail", "orderId" to shipped.id)
         waitUntil { shippedDetail.text(R.id.statusTitle) == "卖家已发货" }
         assertEquals("微信支付", shippedDetail.text(R.id.tvOrderDetailPayType))
-        val buttons = shippedDetail.findViewById<LinearLayout>(R.id.layoutOrderBtn)
+        val buttons = shippedDetail.shown<LinearLayout>(R.id.layoutOrderBtn)
         tap((0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.first { it.text == "查看物流" })
-        val logistics = started<OrderLogisticsActivity>()
+        val logistics = started(OrderLogisticsActivity::class.java)
         waitUntil { logistics.text(R.id.tvLogisticsNumber) == "SF1001" }
         assertEquals("顺丰速运", logistics.text(R.id.tvLogisticsName))
-        assertEquals(1, logistics.findViewById<RecyclerView>(R.id.rvLogistics).adapter!!.itemCount)
+        assertEquals(1, logistics.shown<RecyclerView>(R.id.rvLogistics).adapter!!.itemCount)
     }
 
     @Test
@@ -158,7 +157,7 @@ class OrderTest : ShopTest() {
         signIn()
         val paid = newOrder().also { OrderRoutes.pay(it, "微信支付") }
         val detail = open<OrderDetailActivity>("/order/detail", "orderId" to paid.id)
-        val goods = detail.findViewById<RecyclerView>(R.id.orderRecycler)
+        val goods = detail.shown<RecyclerView>(R.id.orderRecycler)
         waitUntil { goods.findViewHolderForAdapterPosition(0) != null }
         tap(goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rbOrderAfter))
         val form = shadowOf(detail).nextStartedActivity.let { Robolectric.buildActivity(OrderApplyRefundActivity::class.java, it).setup().get() }
@@ -175,16 +174,16 @@ class OrderTest : ShopTest() {
 
         val navigations = Navigations.record()
         val screen = open<OrderRefundActivity>("/order/refund")
-        val rows = screen.findViewById<RecyclerView>(R.id.rvOrderRefund).adapter as OrderRefundAdapter
+        val rows = screen.shown<RecyclerView>(R.id.rvOrderRefund).adapter as OrderRefundAdapter
         waitUntil { rows.data.firstOrNull()?.textType == "正在审核中" }
         rows.tapChild(0, R.id.rbOrderRefundDetail)
         assertEquals("/order/refundDetail", navigations.last().path)
-        val refund = started<OrderRefundDetailActivity>()
+        val refund = started(OrderRefundDetailActivity::class.java)
         waitUntil { refund.text(R.id.reasonView) == "缺货" }
         assertEquals(listOf("退款", "2件", "正在审核中"), listOf(R.id.handlingWayView, R.id.qtyView, R.id.progressView).map { refund.text(it) })
-        tap(refund.findViewById(R.id.historyRow))
+        tap(refund.shown(R.id.historyRow))
         val history = shadowOf(refund).nextStartedActivity.let { Robolectric.buildActivity(OrderRefundHistoryActivity::class.java, it).setup().get() }
-        waitUntil { history.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+        waitUntil { history.shown<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
 
         rows.tapChild(0, R.id.rbOrderRefundDelete)
         waitUntil { refunds().isEmpty() }
@@ -219,7 +218,7 @@ class OrderTest : ShopTest() {
         val navigations = Navigations.record()
         val page = open<OrderFinishActivity>("/order/complete", "type" to "3")
         assertEquals("交易成功", page.text(R.id.tvTitle))
-        val recommended = page.findViewById<FrameLayout>(R.id.fgRecommend).findViewById<RecyclerView>(R.id.recyclerView)
+        val recommended = page.shown<FrameLayout>(R.id.fgRecommend).findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (recommended.adapter?.itemCount ?: 0) > 0 }
         tap(page.findViewById(R.id.btnViewOrder))
         assertEquals("/order/main" to "", navigations.last().run { path to extras.getString("orderType") })

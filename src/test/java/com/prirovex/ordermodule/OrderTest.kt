@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -25,6 +27,7 @@ import com.prirovex.ordermodule.view.OrderLogisticsActivity
 import com.prirovex.ordermodule.view.OrderRefundActivity
 import com.prirovex.ordermodule.view.OrderRefundDetailActivity
 import com.prirovex.ordermodule.view.OrderRefundHistoryActivity
+import com.prirovex.ordermodule.view.OrderSearchActivity
 import com.prirovex.tapChild
 import com.prirovex.viewmodlue.bean.ComShopItemGoods
 import java.io.File
@@ -126,6 +129,18 @@ class OrderTest : ShopTest() {
         tap(rowButton(list, 1, "删除订单"))
         tap(screen.window.decorView.findViewWithText("确认"))
         waitUntil { rows.data.map { it.id } == listOf(shipped.id) }
+    }
+
+    @Test
+    fun searchBoxFindsOrdersByCode() {
+        signIn()
+        val wanted = newOrder().also { newOrder() }
+        val screen = open<OrderListActivity>("/order/main")
+        tap(screen.shown(R.id.etTopSearch))
+        val search = Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        search.findViewById<EditText>(R.id.etTopSearch).apply { setText(wanted.orderCode) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val rows = search.shown<RecyclerView>(R.id.recyclerView).adapter as OrderListAdapter
+        waitUntil { rows.data.map { it.id } == listOf(wanted.id) }
     }
 
     @Test

@@ -53,6 +53,7 @@ object TextHelper {
     fun jsonValuesToText(json: String) = json.jsonValuesToText()
     fun stripBrackets(text: String) = text.stripBrackets()
     fun moveCursorToEnd(editText: androidx.appcompat.widget.AppCompatEditText) = editText.moveCursorToEnd()
+    fun maskPhoneMiddle(phone: String) = com.prirovex.commodlue.maskPhoneMiddle(phone)
 }
 
 fun <T : View> clickDelay(view: T, clickAction: (T) -> Unit) = view.clickDelay(clickAction)
@@ -92,3 +93,7 @@ fun clickItem(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, cli
 fun hideSoftInput(view: View, context: android.content.Context) = view.hideSoftInput(context)
 
 fun Int.getDrawable2(): Drawable = drawable()
+
+fun StringBuilder.removeLastChar(): String = if (isEmpty()) "" else substring(0, length - 1)
+
+fun android.content.Context.isWeChatInstalled() = isWeChatInstalled(this)

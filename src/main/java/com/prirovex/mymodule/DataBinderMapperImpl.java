@@ -6,6 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.mymodule.databinding.ActivityMyAddressMangeBindingImpl;
+import com.prirovex.mymodule.databinding.ActivityMyAddNewAdrBindingImpl;
+import com.prirovex.mymodule.databinding.ActivityMyBrowseHistoryBindingImpl;
+import com.prirovex.mymodule.databinding.ActivityMyWbBindingImpl;
 import com.prirovex.mymodule.databinding.FragmentMyLayoutBindingImpl;
 
 import java.util.HashMap;
@@ -18,6 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIdsByTag.put("layout/fragment_my_layout_0", R.layout.fragment_my_layout);
+    layoutIdsByTag.put("layout/activity_my_address_mange_0", R.layout.activity_my_address_mange);
+    layoutIdsByTag.put("layout/activity_my_add_new_adr_0", R.layout.activity_my_add_new_adr);
+    layoutIdsByTag.put("layout/activity_my_browse_history_0", R.layout.activity_my_browse_history);
+    layoutIdsByTag.put("layout/activity_my_wb_0", R.layout.activity_my_wb);
   }
 
   @Override
@@ -29,6 +37,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch ((String) tag) {
       case "layout/fragment_my_layout_0":
         return new FragmentMyLayoutBindingImpl(component, view);
+      case "layout/activity_my_address_mange_0":
+        return new ActivityMyAddressMangeBindingImpl(component, view);
+      case "layout/activity_my_add_new_adr_0":
+        return new ActivityMyAddNewAdrBindingImpl(component, view);
+      case "layout/activity_my_browse_history_0":
+        return new ActivityMyBrowseHistoryBindingImpl(component, view);
+      case "layout/activity_my_wb_0":
+        return new ActivityMyWbBindingImpl(component, view);
     }
     return null;
   }

@@ -23,7 +23,7 @@ class MyBrowseHistoryRvAdapter(
         data
     ) {
 
-    var isShowCheck = false
+    var showCheck = false
 
     override fun convert(holder: BaseViewHolder, item: HistoryList) {
         val tvTitleData = holder.getView<LinearLayout>(R.id.layoutData)
@@ -63,7 +63,7 @@ class MyBrowseHistoryRvAdapter(
         }
         // Checkbox visibility follows isShowCheck for the whole list, so rebinding is needed after
         // it changes.
-        if (isShowCheck) {
+        if (showCheck) {
             ivHistoryItem.show()
         } else {
             ivHistoryItem.hide()
@@ -72,7 +72,7 @@ class MyBrowseHistoryRvAdapter(
 
 
         //处理下架样图角消息
-        holder.getView<QMUIRadiusImageView>(R.id.imgMyHistoryHintItem).setShopStatusIcon(item.goodsStatus)
+        setShopStatusIcon(holder.getView<QMUIRadiusImageView>(R.id.imgMyHistoryHintItem), item.goodsStatus)
         val imgBrand = holder.getView<ImageView>(R.id.imgMyHistory)
         ImageLoader.loadWithErrorPlaceholder(ShopConfig.resourceUrl + item.surfaceImg,
             imgBrand)

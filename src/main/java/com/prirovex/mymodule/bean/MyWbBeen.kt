@@ -1,4 +1,14 @@
 package com.prirovex.mymodule.bean
 
-/** The member's 微贝 account and records; the 微贝 screen reads it. */
-class MyWbBeen
+/** A page of the member's 微贝 records. */
+class MyWbBeen {
+    val list: MutableList<MyWbListBean>? = null
+}
+
+/** A 微贝 record: what it came from, when, gained ("1") or spent, and how many. */
+class MyWbListBean {
+    var sourceName: String = ""
+    var date: String = ""
+    var type: String = ""
+    var changeAmount: String = ""
+}

@@ -136,7 +136,7 @@ class MyAddNewAdrActivity : BaseMVActivity<MyAddAdrViewModel, ActivityMyAddNewAd
             showPickerView()
         }
 
-        mViewModel.areaByParentIdLiveData.observe(this) { list ->
+        mViewModel.getAreaByParentIdLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 // An empty town list hides the group, so saveAdr then skips the town field
                 // entirely.
@@ -183,9 +183,9 @@ class MyAddNewAdrActivity : BaseMVActivity<MyAddAdrViewModel, ActivityMyAddNewAd
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initNorTop(if (addressId.isNullOrEmpty()) "新建收货人" else "编辑收货人")
         //load previous pages autowired values
         ARouter.getInstance().inject(this)
+        initNorTop(if (addressId.isNullOrEmpty()) "新建收货人" else "编辑收货人")
         mDataBinding.tvSave.clickDelay {
             saveAdr()
         }

@@ -139,7 +139,7 @@ class MyAddressMangeActivity:BaseMVActivity<MyAdrMangeViewModel,ActivityMyAddres
         com.lxj.xpopup.b.a(this)
             .b(false)
             .abstract_(view)
-            .interface_(CommonClickLongItemPop.PopAnimator())
+            .interface_(CommonClickLongItemPop.TranslationAnimator())
             .import_(CommonClickLongItemPop(this,height,list,object : CommonClickLongItemPop.ItemClickCallback{
                 override fun onItemClick(commonClickLongItemBean: CommonClickLongItemBean) {
                     // The branch is chosen by the item's display text, so these labels must match

@@ -103,7 +103,7 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
             }
         }
         //获取浏览历史
-        mViewModel.historyListLiveData.observe(this) {
+        mViewModel.getHistoryListLiveData.observe(this) {
             // Newly loaded items take the select-all state, so a page loaded while "select all" is
             // ticked arrives already selected.
             if (it.list?.isNullOrEmpty() == false) {

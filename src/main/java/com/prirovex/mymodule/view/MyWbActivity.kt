@@ -62,7 +62,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
                 wbPayTypePopView = XPopup.Builder(this@MyWbActivity)
                     .asCustom(WbPayTypePop(this, object : WbPayTypePop.ItemClickListener{
                         override fun getType(bean: MyWbPayTypeBeen) {
-                            incomeExpenditure= bean.payType
+                            incomeExpenditure= bean.code
                             mDataBinding.tvPayType.text=bean.text
                             initPageIndex()
                             loadWbList()
@@ -80,7 +80,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
     override fun initView(savedInstanceState: Bundle?) {
         setTopGone()
         setStatusBarHelper(1)
-        StatusBarUtils.setTitleBarPadding( mDataBinding.topViewWb,20)
+        StatusBarUtils.setPaddingWithStatusBar( mDataBinding.topViewWb,20)
         mDataBinding.topViewWb.setTitle("我的微贝",R.color.color_101010)
         mDataBinding.topViewWb.setBackImgBtn(R.mipmap.ic_black_back){
             finish()
@@ -99,7 +99,7 @@ class MyWbActivity : BaseMVRecyclerActivity<MyWbViewModel, ActivityMyWbBinding, 
 
     private fun loadWbList(isRefresh: Boolean=false, isLoadMore: Boolean=false) {
         mViewModel.getAccountWb(
-            paramMap = mapOf(
+            map = mapOf(
                 "memberId" to UserManager.getInstance().getMemberId(),
                 "pageNum" to pageIndex,
                 "pageSize" to pageSize,

@@ -14,7 +14,7 @@ class MyWbViewModel : BaseViewModel<MyRepository>() {
     val assetViewModel = MutableLiveData<MyAssetsBean>()
     val wbViewModel = MutableLiveData<MyWbBeen>()
 
-    fun getAccountWb(map: Map<String, Any?>, isRefreshOrLoadMore: Boolean) {
+    fun getAccountWb(map: Map<String, Any>, isRefreshOrLoadMore: Boolean) {
 
         initiateRequest(this, {
             mRepository.getAccountWb(map)
@@ -24,7 +24,7 @@ class MyWbViewModel : BaseViewModel<MyRepository>() {
 
     }
 
-    fun getMemberAssert(map: Map<String, Any?>) {
+    fun getMemberAssert(map: Map<String, Any>) {
 
         initiateRequest(this, {
             mRepository.getMemberAssets(map)

@@ -8,3 +8,5 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 // The share helpers in the other call forms that the files use (the pops hand their context, an activity).
 
 fun shareBitmap(context: Context, bitmap: Bitmap, platform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN) = (context as Activity).shareBitmap(bitmap, platform)
+
+fun launchMiniProgram(context: Context, userName: String, path: String, extData: String) = (context as Activity).launchMiniProgram(userName, path, extData)

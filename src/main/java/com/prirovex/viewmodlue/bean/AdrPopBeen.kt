@@ -5,18 +5,18 @@ package com.prirovex.viewmodlue.bean
  * label type and whether it is the default ("1").
  */
 class AdrPopBeen {
-    var id: String? = null
-    var realname: String? = null
-    var telphone: String? = null
-    var province: String? = null
+    var id: String = ""
+    var realname: String = ""
+    var telphone: String = ""
+    var province: String = ""
     var provinceName: String? = null
-    var city: String? = null
+    var city: String = ""
     var cityName: String? = null
-    var area: String? = null
+    var area: String = ""
     var areaName: String? = null
     var town: String? = null
     var townName: String? = null
-    var street: String? = null
+    var street: String = ""
     var remarkType: String? = null
     var defaultAddress: String? = null
 }

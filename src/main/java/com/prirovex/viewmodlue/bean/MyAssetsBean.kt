@@ -1,4 +1,6 @@
 package com.prirovex.viewmodlue.bean
 
-/** The member's assets (/account/member/assert/getMemberAssert); the assets screen reads it. */
-class MyAssetsBean
+/** The member's assets (/account/member/assert/getMemberAssert): the 微贝 screen reads the 微贝 total. */
+class MyAssetsBean {
+    var totalWb: String = ""
+}

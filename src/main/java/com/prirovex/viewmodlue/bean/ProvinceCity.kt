@@ -8,14 +8,21 @@ class ProvinceCity {
     var proName: String = ""
     var cityL: MutableList<CityLBean> = ArrayList()
 
+    /** The name the picker shows. */
+    override fun toString() = proName
+
     class CityLBean {
         var areaCode: String = ""
         var areaName: String = ""
         var zoneL: MutableList<ZoneBean> = ArrayList()
 
+        override fun toString() = areaName
+
         class ZoneBean {
             var zoneCode: String = ""
             var zoneName: String = ""
+
+            override fun toString() = zoneName
         }
     }
 }

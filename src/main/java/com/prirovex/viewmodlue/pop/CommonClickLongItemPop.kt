@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.PartShadowPopupView
 import com.lxj.xpopup.c.c_2
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.getScreenWidth
@@ -20,8 +21,8 @@ import com.prirovex.viewmodlue.bean.CommonClickLongItemBean
 class CommonClickLongItemPop(
     private val mContext: Context,
     private val mHeight: Int,
-    listBean: MutableList<CommonClickLongItemBean>,
-    private val callBack: CommonClickLongItemPopCallBack
+    listBean: List<CommonClickLongItemBean>,
+    private val callBack: ItemClickCallback
 ) : PartShadowPopupView(mContext) {
     override fun getImplLayoutId(): Int {
         return R.layout.view_common_click_long_layout
@@ -51,7 +52,7 @@ class CommonClickLongItemPop(
         rvList.layoutParams = layoutParams
     }
 
-    interface CommonClickLongItemPopCallBack {
+    interface ItemClickCallback {
         fun onItemClick(bean: CommonClickLongItemBean)
     }
 

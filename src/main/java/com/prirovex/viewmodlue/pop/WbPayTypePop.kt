@@ -26,7 +26,7 @@ class WbPayTypePop(
     override fun getImplLayoutId(): Int = R.layout.view_wb_pay_type_pop_layout
     override fun onCreate() {
         super.onCreate()
-        val myWbPayTypeBeens = SelectOptions.getWbPayTypes()
+        val myWbPayTypeBeens = SelectOptions.getPayTypes()
         val mAdapter = WbPayTypePopAdapter(
             myWbPayTypeBeens
         )

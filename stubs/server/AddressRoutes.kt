@@ -16,6 +16,7 @@ object AddressRoutes : Routes {
             val address = if (req.str("id").isEmpty()) mutableMapOf<String, Any?>("id" to "a${++ids}").also { list.add(0, it) }
             else find(req.user, req.str("id"))
             req.body.filterKeys { it != "id" }.forEach { (k, v) -> address[k] = v?.toString() }
+            address.putAll(MyRoutes.areaNames(address))
             if (address["defaultAddress"] == "1" || list.size == 1) {
                 list.forEach { it["defaultAddress"] = "0" }
                 address["defaultAddress"] = "1"

@@ -61,6 +61,7 @@ object ShopServer {
         CartRoutes,
         AddressRoutes,
         OrderRoutes,
+        MyRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

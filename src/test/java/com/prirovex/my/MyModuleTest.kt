@@ -90,7 +90,9 @@ class MyModuleTest : ShopTest() {
         val manager = route<MyAddressMangeActivity>("/user/addressManager")
         waitUntil { manager.shows("暂无收货地址") }
         manager.findViewById<View>(R.id.tvTopRightBtn).tapView()
-        val add = started(MyAddNewAdrActivity::class.java)
+        // Its city picker is shared by the app's screens until the screen that showed it is destroyed.
+        val screen = Robolectric.buildActivity(MyAddNewAdrActivity::class.java, shadowOf(manager).nextStartedActivity).setup()
+        val add = screen.get()
         assertEquals("新建收货人", add.text(R.id.tvTopTitle))
         add.findViewById<EditText>(R.id.etAddressName).setText("王小明")
         add.findViewById<EditText>(R.id.etAddressPhone).setText("13900000001")
@@ -108,6 +110,7 @@ class MyModuleTest : ShopTest() {
         assertEquals("北山街道", add.text(R.id.etTown))
         add.findViewById<View>(R.id.tvSave).tapView()
         waitUntil { add.isFinishing }
+        screen.destroy()
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast())
         val saved = list<AdrPopBeen>(manager, R.id.recyclerView, 1).data[0]
         assertEquals(listOf("王小明", "330106001", "1"), listOf(saved.realname, saved.town, saved.defaultAddress))

@@ -54,6 +54,9 @@ object TextHelper {
     fun stripBrackets(text: String) = text.stripBrackets()
     fun moveCursorToEnd(editText: androidx.appcompat.widget.AppCompatEditText) = editText.moveCursorToEnd()
     fun maskPhoneMiddle(phone: String) = com.prirovex.commodlue.maskPhoneMiddle(phone)
+    fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: androidx.appcompat.widget.LinearLayoutCompat) =
+        view.setPriceVisibility(value, layout)
+    fun trimTrailingComma(text: StringBuilder) = text.trimTrailingComma()
 }
 
 fun <T : View> clickDelay(view: T, clickAction: (T) -> Unit) = view.clickDelay(clickAction)
@@ -97,3 +100,7 @@ fun Int.getDrawable2(): Drawable = drawable()
 fun StringBuilder.removeLastChar(): String = if (isEmpty()) "" else substring(0, length - 1)
 
 fun android.content.Context.isWeChatInstalled() = isWeChatInstalled(this)
+
+fun trimTrailingComma(text: StringBuilder) = text.trimTrailingComma()
+
+fun String?.showToast() = showToast(this)

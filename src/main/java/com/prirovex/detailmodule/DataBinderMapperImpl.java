@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.detailmodule.databinding.ActivityDetailBindingImpl;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
 
   static {
+    layoutIdsByTag.put("layout/activity_detail_0", R.layout.activity_detail);
   }
 
   @Override
@@ -24,6 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     switch ((String) tag) {
+      case "layout/activity_detail_0":
+        return new ActivityDetailBindingImpl(component, view);
     }
     return null;
   }

@@ -37,6 +37,7 @@ import com.prirovex.detailmodule.adapters.DetailGoodsImageAdapter
 import com.prirovex.detailmodule.databinding.ActivityDetailBinding
 import com.prirovex.detailmodule.viewmodels.DetailViewModel
 import com.prirovex.sdkmodule.umeng.AnalyticsHelper
+import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.prirovex.viewmodlue.bean.CarOrderConfirmGoods
 import com.prirovex.viewmodlue.bean.GoodsDetailBeen
 import com.prirovex.viewmodlue.bean.GoodsSkuModel
@@ -154,7 +155,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
             showRealPickerView()
         })
 
-        mViewModel.freightPriceLiveData.observe(this@DetailActivity, {
+        mViewModel.getFreightPriceLiveData.observe(this@DetailActivity, {
             MMKV.defaultMMKV().putString("CONFIRM_ORDER_ADDRESS_NOTICE", "setAddress")
             // A positive freePrice is shown as a number. Zero or less means no freight charge. The
             // MMKV flag is written on every freight result, before the price is checked.
@@ -382,7 +383,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         clickDelay(mDataBinding.llShipAddress) {
             // Fetches up to 100 addresses in one page. The result opens the address pop, or a tip
             // when the list is empty.
-            mViewModel.getAddressList(
+            mViewModel.getAdrList(
                 mapOf(
                     "memberId" to UserManager.getInstance().memberId,
                     "pageNum" to "1",
@@ -395,7 +396,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         }
         clickViewsById(mDataBinding.imgDetailTopShare, mDataBinding.ivDetailShare) {
             if (imageList.isNotEmpty()) {
-                AnalyticsHelper.trackShare()
+                AnalyticsHelper.trackGoodsShare()
                 mViewModel.getShopStoreQrCode(
                     mapOf(
                         "accountType" to "mall",
@@ -427,7 +428,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         }
         clickDelay(mDataBinding.tvService) {
             ARouter.getInstance().build("/my/service")
-                .withString("imageUrl", ApiConfig.serviceImageUrl)
+                .withString("imageUrl", ApiConfig.kefuIconPath)
                 .navigation()
         }
         clickDelay(mDataBinding.tvBuyNow) {
@@ -440,7 +441,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
             ARouter.getInstance().build("/car/detail").navigation()
         }
         clickDelay(mDataBinding.imgCollect) {
-            AnalyticsHelper.trackCollect()
+            AnalyticsHelper.trackGoodsCollect()
             // delStatus 1 asks to remove the favorite when it is currently collected, and 0 asks
             // to add it.
             mViewModel.setFavorite(
@@ -481,7 +482,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
             3 ->
 
                 XPopup.Builder(this)
-                    .asCustom(GoodsParamPop(this, showData as MutableList<*>))
+                    .asCustom(GoodsParamPop(this, showData as MutableList<Map<String, String>>))
                     .show()
 
 
@@ -614,7 +615,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
             .asCustom(
                 ShipAddressChoicePop(
                     this,
-                    showData as MutableList<*>,
+                    showData as MutableList<AdrPopBeen>,
                     object : ShipAddressChoicePop.ShipAdrCallBack {
                         //修改具体省市显示在父类
                         override fun onCitySelected(
@@ -756,7 +757,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         goodsSkuModel: GoodsSkuModel,
         buyCount: Int
     ) {
-        AnalyticsHelper.trackAddCar()
+        AnalyticsHelper.trackGoodsBuy()
         // The quantity is sent as an Int. goodsId is the injected route id, not the SKU's own
         // goodsId.
         mViewModel.saveToCar(
@@ -792,7 +793,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         carOrderConfirmGoods.merchantId = goodsDetailBeen.merchantId
         data.add(carOrderConfirmGoods)
 
-        AnalyticsHelper.trackBuyNow()
+        AnalyticsHelper.trackGoodsBuy()
 
         ARouter.getInstance().build("/car/confirmOrder").withString(
             "confirmOrderParam",

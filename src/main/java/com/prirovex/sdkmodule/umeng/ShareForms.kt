@@ -10,3 +10,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 fun shareBitmap(context: Context, bitmap: Bitmap, platform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN) = (context as Activity).shareBitmap(bitmap, platform)
 
 fun launchMiniProgram(context: Context, userName: String, path: String, extData: String) = (context as Activity).launchMiniProgram(userName, path, extData)
+
+@JvmName("shareBitmapFrom")
+fun Context.shareBitmap(bitmap: Bitmap, platform: SHARE_MEDIA = SHARE_MEDIA.WEIXIN) = (this as Activity).shareBitmap(bitmap, platform)
+
+@JvmName("launchMiniProgramFrom")
+fun Context.launchMiniProgram(userName: String, path: String, extData: String) = (this as Activity).launchMiniProgram(userName, path, extData)

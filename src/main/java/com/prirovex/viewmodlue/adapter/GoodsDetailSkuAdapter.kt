@@ -12,7 +12,7 @@ import com.prirovex.viewmodlue.pop.ShopDetailBottomPop
 
 class GoodsDetailSkuAdapter(
     list: MutableList<ShopDetailBottomPop.GoodsDetailSkuBeen>?,
-    private val subClick: DetailSkuItemClickListener,
+    private val subClick: GoodsDetailSkuItemClickListener,
 ) : BaseQuickAdapter<ShopDetailBottomPop.GoodsDetailSkuBeen, BaseViewHolder>(
     R.layout.detail_goods_pop_rv_first_item_layout, list
 ) {
@@ -20,11 +20,11 @@ class GoodsDetailSkuAdapter(
         /**
          * 标题
          */
-        holder.setText(R.id.tvGoodsPopFirstTitle, item.propertyName)
+        holder.setText(R.id.tvGoodsPopFirstTitle, item.property)
         /**
          * 内容
          */
-        val classifyAdapter = ClassifyAdapter(item.skuList)
+        val classifyAdapter = ClassifyAdapter(item.arrayList)
         // A new flexbox manager and child adapter are created on each bind, so options wrap across
         // rows and the state of a recycled holder is not reused.
         val flexboxLayoutManager = FlexboxLayoutManager(context)
@@ -41,23 +41,23 @@ class GoodsDetailSkuAdapter(
         classifyAdapter.clickItemDelay {
             // Makes the group single-choice: every option is cleared before the tapped one is
             // checked.
-            item.skuList.forEach {
-                it.isChecked = false
+            item.arrayList.forEach {
+                it.isCheck = false
             }
-            item.skuList[it].isChecked = true
-            subList.add(mapOf(item.skuList[it].skuKey to item.skuList[it].skuValue))
+            item.arrayList[it].isCheck = true
+            subList.add(mapOf(item.arrayList[it].skuKey to item.arrayList[it].skuValue))
             subClick.onSkuSelected(subList)
             // Refreshes every option so the previously checked option is redrawn as unchecked.
             classifyAdapter.notifyDataSetChanged()
         }
     }
 
-    interface DetailSkuItemClickListener {
+    interface GoodsDetailSkuItemClickListener {
         /**
          * sku选中
          * 这个列表包含了之前的所有选中项，子项内key为sku的key，value为选择的值，比如颜色 黑色
          *
          */
-        fun onSkuSelected(skuList: MutableList<Map<String, String>>)
+        fun onSkuSelected(skuList: List<Map<String, String>>)
     }
 }

@@ -11,7 +11,7 @@ class AdrPopBeen {
     var province: String = ""
     var provinceName: String? = null
     var city: String = ""
-    var cityName: String? = null
+    var cityName: String = ""
     var area: String = ""
     var areaName: String? = null
     var town: String? = null

@@ -174,10 +174,10 @@ class ShopDetailBottomPop(
             } else {
                 com.lxj.xpopup.b.a(mContext).import_(
                     UpdateCarNumPop(
-                        mContext,
+                        mContext as Activity,
                         "${it.text}".toInt(),
                         goodsQty,
-                        object : UpdateCarNumPop.CarNumListener {
+                        object : UpdateCarNumPop.UpdateCarNumCallBack {
                             override fun onCarNumConfirm(carNum: Int) {
                                 // The value comes from UpdateCarNumPop, which receives goodsQty as
                                 // its limit; the 200 cap of the add button is not applied on this

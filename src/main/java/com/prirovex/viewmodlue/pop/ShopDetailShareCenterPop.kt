@@ -41,14 +41,14 @@ class ShopDetailShareCenterPop(var mContext: Activity, private var shopUrl: Stri
         super.onCreate()
         //头像 用户名  分享二维码
 
-        ImageLoader.load("${ApiConfig.resourceUrl}${UserManager.getInstance().getAvatarUrl()}", findViewById<QMUIRadiusImageView>(R.id.ivDetailShareHead))
+        ImageLoader.loadUserAvatar("${ApiConfig.resourceUrl}${UserManager.getInstance().getAvatarUrl()}", findViewById<QMUIRadiusImageView>(R.id.ivDetailShareHead))
         //用户名
         findViewById<TextView>(R.id.tvDetailShareName).also {
             it.text = UserManager.getInstance().getNickName()
         }
 
         //商品图片
-        ImageLoader.load(shopUrl, findViewById<ImageView>(R.id.ivDetailShareIcon))
+        ImageLoader.loadImage(shopUrl, findViewById<ImageView>(R.id.ivDetailShareIcon))
         //商品名称
         findViewById<TextView>(R.id.tvDetailShareGoodName).also {
             it.text = goodsDetailBean.title

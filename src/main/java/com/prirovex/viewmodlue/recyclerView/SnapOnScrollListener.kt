@@ -34,5 +34,6 @@ class SnapOnScrollListener(
 
     companion object {
         val behavior = Behavior.NOTIFY_ON_SCROLL
+        val NOTIFY_ON_SCROLL = Behavior.NOTIFY_ON_SCROLL
     }
 }

@@ -40,9 +40,17 @@ object MainRoutes : Routes {
             val search = req.str("search")
             val categoryId = req.str("categoryId")
             val categories = idsUnder(categoryId, ShopServer.catalogue.getAsJsonArray("categories"))
-            val found = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }.filter {
+            val brandIds = (req.body["brandIds"] as? List<*>).orEmpty().map { it.toString() }
+            val low = req.str("startPrice").toDoubleOrNull() ?: 0.0
+            val high = req.str("endPrice").toDoubleOrNull() ?: Double.MAX_VALUE
+            var found = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }.filter {
                 it["title"].asString.contains(search, ignoreCase = true) &&
-                    (categoryId.isEmpty() || it["categoryId"].asString in categories)
+                    (categoryId.isEmpty() || it["categoryId"].asString in categories) &&
+                    (brandIds.isEmpty() || it["brandId"].asString in brandIds) && it["sellingPrice"].asDouble in low..high
+            }
+            // By price: rising, or falling when sort is "true"; other orders keep the data file's.
+            if (req.str("sortField") == "price") {
+                found = found.sortedBy { it["sellingPrice"].asDouble }.let { if (req.str("sort") == "true") it.reversed() else it }
             }
             val pageSize = req.int("pageSize", 10)
             mapOf("list" to found.drop((req.int("pageNum", 1) - 1).coerceAtLeast(0) * pageSize).take(pageSize))
@@ -61,7 +69,7 @@ object MainRoutes : Routes {
     }
 
     /** [id] and the ids of every category below it in [tree]. */
-    private fun idsUnder(id: String, tree: JsonArray, inside: Boolean = false): List<String> = tree.flatMap {
+    fun idsUnder(id: String, tree: JsonArray, inside: Boolean = false): List<String> = tree.flatMap {
         val node = it.asJsonObject
         val hit = inside || node["id"].asString == id
         (if (hit) listOf(node["id"].asString) else emptyList()) +

@@ -62,6 +62,7 @@ object ShopServer {
         AddressRoutes,
         OrderRoutes,
         MyRoutes,
+        DetailRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -1,5 +1,6 @@
 package com.prirovex.classifymodule.databinding;
 
+import android.widget.LinearLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.prirovex.viewmodlue.BaseTopView;
 import android.util.SparseIntArray;
@@ -20,14 +21,16 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     static {
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(R.id.flexHot, 2);
+        sViewsWithIds.put(R.id.llHistory, 3);
+        sViewsWithIds.put(R.id.flexHistory, 4);
     }
 
     public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BaseTopView) bindings[1], (FlexboxLayout) bindings[2]);
+        super(bindingComponent, root, 0, (BaseTopView) bindings[1], (FlexboxLayout) bindings[2], (LinearLayout) bindings[3], (FlexboxLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

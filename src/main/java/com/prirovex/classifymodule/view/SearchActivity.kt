@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.flexbox.FlexboxLayout
+import com.prirovex.bean.GCSearchManger
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.classifymodule.R
 import com.prirovex.classifymodule.databinding.ActivitySearchBinding
@@ -15,7 +17,8 @@ import com.prirovex.commodlue.clickDelay
 
 /**
  * 搜索: the word typed ("content" when coming back from the results) or, when empty, the hint the
- * home or category tab was showing ("hintText"); the hot words search with one tap.
+ * home or category tab was showing ("hintText"); the words searched before (GCSearchManger) and the
+ * hot words search with one tap.
  */
 @Route(path = "/classify/search")
 class SearchActivity : BaseMVActivity<SearchViewModel, ActivitySearchBinding>() {
@@ -37,14 +40,19 @@ class SearchActivity : BaseMVActivity<SearchViewModel, ActivitySearchBinding>() 
     }
 
     override fun initData() {
-        mViewModel.searchHotLiveData.observe(this) { hot ->
-            mDataBinding.flexHot.removeAllViews()
-            hot.list?.forEach { word ->
-                val view = layoutInflater.inflate(R.layout.search_hot_item_layout, mDataBinding.flexHot, false) as TextView
-                view.text = word
-                view.clickDelay { search(word) }
-                mDataBinding.flexHot.addView(view)
-            }
+        val history = GCSearchManger.getInstance().getHistory()
+        if (history.isNotEmpty()) mDataBinding.llHistory.visibility = View.VISIBLE
+        showWords(mDataBinding.flexHistory, history)
+        mViewModel.searchHotLiveData.observe(this) { hot -> showWords(mDataBinding.flexHot, hot.list.orEmpty()) }
+    }
+
+    private fun showWords(flex: FlexboxLayout, words: List<String>) {
+        flex.removeAllViews()
+        words.forEach { word ->
+            val view = layoutInflater.inflate(R.layout.search_hot_item_layout, flex, false) as TextView
+            view.text = word
+            view.clickDelay { search(word) }
+            flex.addView(view)
         }
     }
 
@@ -54,6 +62,7 @@ class SearchActivity : BaseMVActivity<SearchViewModel, ActivitySearchBinding>() 
 
     private fun search(word: String) {
         if (word.isBlank()) return
+        GCSearchManger.getInstance().addHistory(word)
         startActivity(Intent(this, SearchResultActivity::class.java).putParams("content" to word))
         finish()
     }

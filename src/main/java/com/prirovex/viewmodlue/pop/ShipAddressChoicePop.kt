@@ -39,9 +39,9 @@ class ShipAddressChoicePop(val activity: Activity, val data: MutableList<AdrPopB
         // after the callback.
         clickItemDelay(shipAdrAdapter) { position ->
             val cityName = shipAdrAdapter.data[position].cityName
-            // A list tap always sends an empty regionName and isSelected true, overriding the
+            // A list tap sends the address's city code and isSelected true, overriding the
             // interface default of false.
-            callback.onCitySelected(cityName, "", true)
+            callback.onCitySelected(cityName, shipAdrAdapter.data[position].city.orEmpty(), true)
             import_()
         }
     }

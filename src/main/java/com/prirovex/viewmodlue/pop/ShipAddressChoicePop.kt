@@ -41,7 +41,7 @@ class ShipAddressChoicePop(val activity: Activity, val data: MutableList<AdrPopB
             val cityName = shipAdrAdapter.data[position].cityName
             // A list tap sends the address's city code and isSelected true, overriding the
             // interface default of false.
-            callback.onCitySelected(cityName, shipAdrAdapter.data[position].city.orEmpty(), true)
+            callback.onCitySelected(cityName, shipAdrAdapter.data[position].city, true)
             import_()
         }
     }

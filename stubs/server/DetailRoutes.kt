@@ -11,7 +11,12 @@ object DetailRoutes : Routes {
     private const val MERCHANT = "m1"
 
     override fun register() {
-        ShopServer.route("/goods/home/getGoodsDetail", open = true) { req -> detail(goods(req.str("goodsId")), req.str("cityCode")) }
+        // A signed-in member's view goes into the browse history.
+        ShopServer.route("/goods/home/getGoodsDetail", open = true) { req ->
+            detail(goods(req.str("goodsId")), req.str("cityCode")).also {
+                runCatching { req.user }.getOrNull()?.let { user -> MyRoutes.viewed(user, req.str("goodsId")) }
+            }
+        }
         // "1" when the SKU is among the user's favourites, else "0".
         ShopServer.route("/account/favorite/existFavorite") { req ->
             if (req.str("goodsSkuId") in CartRoutes.favorites(req.user)) "1" else "0"

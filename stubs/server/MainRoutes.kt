@@ -43,10 +43,13 @@ object MainRoutes : Routes {
             val brandIds = (req.body["brandIds"] as? List<*>).orEmpty().map { it.toString() }
             val low = req.str("startPrice").toDoubleOrNull() ?: 0.0
             val high = req.str("endPrice").toDoubleOrNull() ?: Double.MAX_VALUE
+            // A supply merchant sells its brand's goods (merchantId is the brand id).
+            val merchantId = req.str("merchantId")
             var found = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }.filter {
                 it["title"].asString.contains(search, ignoreCase = true) &&
                     (categoryId.isEmpty() || it["categoryId"].asString in categories) &&
-                    (brandIds.isEmpty() || it["brandId"].asString in brandIds) && it["sellingPrice"].asDouble in low..high
+                    (brandIds.isEmpty() || it["brandId"].asString in brandIds) && it["sellingPrice"].asDouble in low..high &&
+                    (merchantId.isEmpty() || it["brandId"].asString == merchantId)
             }
             // By price: rising, or falling when sort is "true"; other orders keep the data file's.
             if (req.str("sortField") == "price") {

@@ -63,6 +63,7 @@ object ShopServer {
         OrderRoutes,
         MyRoutes,
         DetailRoutes,
+        AgentRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

@@ -19,6 +19,7 @@ import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.show
+import com.prirovex.commodlue.user.UserManager
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.adapters.AgentImagesAdapter
 import com.prirovex.homemodule.bean.GbBecomeAgentBean
@@ -124,6 +125,7 @@ class  AgentActivity : BaseMVActivity<GbAgentModel, ActivityAgentLayoutBinding>(
     }
 
     override fun loadData() {
+        mViewModel.getAdrList(mapOf("memberId" to UserManager.getInstance().getMemberId()))
         setImages()
     }
 

@@ -102,6 +102,7 @@ class BenifitsCommentActivity: BaseMVActivity<HomeViewModel, BenifitsGoodComment
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
         setTopGone()
         setStatusBarHelper(1)
         StatusBarUtils.setPaddingWithStatusBar(mDataBinding.topView, 20, 11)

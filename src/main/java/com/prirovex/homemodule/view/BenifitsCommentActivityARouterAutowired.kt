@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.homemodule.bean.BenifitsProduct
 
-class BenifitsCommentActivityARouterAutowired: ISyringe {
+class `BenifitsCommentActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any) {

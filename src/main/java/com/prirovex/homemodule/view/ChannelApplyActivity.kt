@@ -40,12 +40,11 @@ class ChannelApplyActivity:BaseMVActivity<GbAgentModel, ActivityGbReservationLay
             adapter = gbReservationAdapter;
             addItemDecoration(ListSpaceItemDivider(getThis(), dpToPx(1f), R.color.color_F5F5F5));
         }
-        // Opens the same AgentActivity as the area screen, but the title comes from areaName and
-        // cash is passed unconverted.
+        // Opens the same AgentActivity as the area screen, but the title comes from areaName.
         gbReservationAdapter.clickItemDelay {
             val item = gbReservationAdapter.data[it] as ChannelAgent;
             startActivity(Intent(this@ChannelApplyActivity,AgentActivity::class.java).putParams(
-                "cash" to item.cash,
+                "cash" to item.cash?.toPlainString(),
                 "level" to item.regionLevel,
                 "title" to item.areaName
             ));

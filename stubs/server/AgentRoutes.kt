@@ -19,7 +19,10 @@ object AgentRoutes : Routes {
     private val received get() = ShopServer.kept("benefitsReceived") { HashMap<String, MutableMap<String, String>>() }
 
     override fun register() {
-        ShopServer.route("/account/gbeiapi/brandspecial/list") { catalogue["supplyBrands"] }
+        // Pictures as full URLs, which the brand and address pages load as they are.
+        ShopServer.route("/account/gbeiapi/brandspecial/list") {
+            catalogue.getAsJsonArray("supplyBrands").map { it.asJsonObject.deepCopy().apply { addProperty("kvImg", ShopServer.url + this["kvImg"].asString) } }
+        }
         ShopServer.route("/order/green/getGreenProductPage") { req ->
             mapOf("records" to page(catalogue.getAsJsonArray("green").map { goods(it.asString) }, req.int("current", 1), req.int("size", 10)).map {
                 mapOf("productId" to it["id"], "productName" to it["title"], "productImg" to it["surfaceImg"], "price" to it["sellingPrice"])
@@ -52,7 +55,10 @@ object AgentRoutes : Routes {
         ShopServer.route("/account/member/agent/getSpecialBrandDetail") { req -> brand(req.str("id")).deepCopy().apply { remove("areas") } }
         ShopServer.route("/account/member/agent/getSpecialBrandAreaList") { req ->
             brand(req.str("id")).getAsJsonArray("areas").map { area ->
-                area.asJsonObject.deepCopy().apply { addProperty("specialEnterpriseId", req.str("id")) }
+                area.asJsonObject.deepCopy().apply {
+                    addProperty("specialEnterpriseId", req.str("id"))
+                    addProperty("imgUrl", ShopServer.url + this["imgUrl"].asString)
+                }
             }
         }
         // The areas below areaId (the provinces for none); one booked for the brand is taken.

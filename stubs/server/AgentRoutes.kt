@@ -9,7 +9,7 @@ import java.util.Date
 
 object AgentRoutes : Routes {
     /** A brand agent application; state 1 booked, 4 cancelled. */
-    class Application(
+    private class Application(
         val id: String, val userId: String, val enterpriseId: String, val areaIds: List<String>,
         val address: Map<String, Any?>, val createTime: String, var state: String = "1",
     )
@@ -19,7 +19,7 @@ object AgentRoutes : Routes {
     private val received get() = ShopServer.kept("benefitsReceived") { HashMap<String, MutableMap<String, String>>() }
 
     override fun register() {
-        // Pictures as full URLs, which the brand and address pages load as they are.
+        // The pictures of supply brands and agent areas are full URLs: the pages that open with them load them as they are.
         ShopServer.route("/account/gbeiapi/brandspecial/list") {
             catalogue.getAsJsonArray("supplyBrands").map { it.asJsonObject.deepCopy().apply { addProperty("kvImg", ShopServer.url + this["kvImg"].asString) } }
         }
@@ -67,13 +67,14 @@ object AgentRoutes : Routes {
             areasBelow(req.str("areaId"), taken)
         }
         ShopServer.route("/account/member/agent/applyBrandAgent") { req ->
+            brand(req.str("specialEnterpriseId"))
             val address = AddressRoutes.addresses(req.user).find { it["id"] == req.str("addressId") } ?: throw ShopError("5000", "地址不存在")
             val path = pathTo(req.str("areaId")) ?: throw ShopError("5000", "区域不存在")
             if (applications.any { it.enterpriseId == req.str("specialEnterpriseId") && it.state == "1" && it.areaIds.last() == req.str("areaId") }) {
                 throw ShopError("5000", "该区域已被预订")
             }
-            val application = Application("ga${applications.size + 1}", req.user.id, brand(req.str("specialEnterpriseId"))["specialEnterpriseId"].asString,
-                path.map { it.first }, address, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+            val application = Application("ga${applications.size + 1}", req.user.id, req.str("specialEnterpriseId"), path.map { it.first },
+                address, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
             applications.add(application)
             mapOf("specialAgentId" to application.id)
         }

@@ -54,7 +54,8 @@ class HomeScreensTest : ShopTest() {
         assertEquals(listOf("specialty", "old"), started.subList(3, 5).map { it.getStringExtra("type") })
         assertEquals("山东特产", texts(build(started[3]), "特产").first())
 
-        // Each list shows the goods and opens the tapped one; the WB page has no entry on the feed.
+        // Each list shows the goods and opens the tapped one. The low-price page takes the sale's picture when the
+        // feed lists its module after the sale's; the WB page has no entry on the feed.
         val navigations = Navigations.record()
         val lists = listOf(started[0], started[2], started[3], started[5], started[6], Intent(app, HomeLowPricesActivity::class.java),
             Intent(app, HomePlayWbActivity::class.java))

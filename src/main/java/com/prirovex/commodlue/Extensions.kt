@@ -57,6 +57,8 @@ object TextHelper {
     fun setPriceVisibility(view: android.widget.TextView, value: String?, layout: androidx.appcompat.widget.LinearLayoutCompat) =
         view.setPriceVisibility(value, layout)
     fun trimTrailingComma(text: StringBuilder) = text.trimTrailingComma()
+    fun getTextOrNull(editText: androidx.appcompat.widget.AppCompatEditText) = editText.getTextOrNull()
+    fun getValidPhone(editText: androidx.appcompat.widget.AppCompatEditText) = editText.getValidPhone()
 }
 
 fun <T : View> clickDelay(view: T, clickAction: (T) -> Unit) = view.clickDelay(clickAction)
@@ -104,3 +106,20 @@ fun android.content.Context.isWeChatInstalled() = isWeChatInstalled(this)
 fun trimTrailingComma(text: StringBuilder) = text.trimTrailingComma()
 
 fun String?.showToast() = showToast(this)
+
+fun moveCursorToEnd(editText: androidx.appcompat.widget.AppCompatEditText) = editText.moveCursorToEnd()
+
+fun requestFocusLater(editText: android.widget.EditText) = editText.requestFocusLater()
+
+fun getValidPassword(editText: androidx.appcompat.widget.AppCompatEditText) = editText.getValidPassword()
+
+/** Enables the view (and shows it at full alpha) only while every field holds text; see ViewEnableTextWatcher. */
+fun View.bindViewEnabledToInputs(vararg editTexts: android.widget.EditText) {
+    isEnabled = false
+    alpha = 0.5f
+    val watcher = ViewEnableTextWatcher(this, editTexts)
+    editTexts.forEach { it.addTextChangedListener(watcher) }
+}
+
+@JvmName("bindViewEnabledToInputsOf")
+fun bindViewEnabledToInputs(view: View, vararg editTexts: android.widget.EditText) = view.bindViewEnabledToInputs(*editTexts)

@@ -75,6 +75,14 @@ public class UserManager {
         return info == null ? null : info.phone;
     }
 
+    public void setMobile(String mobile) {
+        UserInfoBean info = getUserInfo();
+        if (info != null) {
+            info.phone = mobile;
+            setUserInfo(info);
+        }
+    }
+
     public String getNickName() {
         UserInfoBean info = getUserInfo();
         return info == null ? null : info.nickName;

@@ -11,6 +11,16 @@ import java.util.Calendar
  */
 class SelectOptions {
     companion object {
+        /** The lists, as `SelectOptions.factory.xxx()` reads them. */
+        val factory: Companion get() = this
+
+        /** The date ranges of the records filter (AssetsTradingPop), the first checked when [isWork]. */
+        fun getSelectAssetsForKey(isWork: Boolean): MutableList<ComSelectBean> = getDateRangeOptions(isWork).toMutableList()
+
+        /** The preset withdrawal amounts, in yuan. */
+        fun withdrawalMoneyList(): MutableList<ComSelectBean> =
+            arrayOf("100", "200", "500", "1000", "2000", "5000").mapTo(ArrayList()) { ComSelectBean(it) }
+
         /**
          * Page sizes are kept as text labels in ascending order.
          */

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lxj.xpopup.core.PartShadowPopupView
 import com.prirovex.commodlue.click
 import com.prirovex.commodlue.clickItem
 import com.prirovex.commodlue.getColor

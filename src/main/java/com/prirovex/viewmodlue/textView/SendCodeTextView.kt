@@ -34,4 +34,6 @@ class SendCodeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
     fun startCountDown() = start()
 
     fun stopCountDown() = cancel()
+
+    fun cancelCountDown() = cancel()
 }

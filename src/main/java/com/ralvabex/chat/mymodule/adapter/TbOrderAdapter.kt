@@ -129,7 +129,7 @@ class TbOrderAdapter(data: MutableList<GoldOrder>?, var ctx: TbOrderActivity) :
         val goldImg = holder.getView<ImageView>(R.id.gold_order_img)
         // item.imgurl is joined straight onto the configured resource base URL, so it has to be a
         // relative path.
-        ImageLoader.instance.loadWithWhitePlaceholder(
+        ImageLoader.loadWithWhitePlaceholder(
             ShopConfig.accessor.resourceUrl + item.imgurl, goldImg
         )
 

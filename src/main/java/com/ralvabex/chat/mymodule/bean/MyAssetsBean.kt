@@ -1,4 +1,6 @@
 package com.ralvabex.chat.mymodule.bean
 
-/** Answer of its ApiChatMyService call; its fields come with the screens that read them. */
-class MyAssetsBean
+/** Whether the member may apply for a withdrawal: open "true". */
+class MyAssetsBean {
+    var open: String? = null
+}

@@ -1,4 +1,11 @@
 package com.ralvabex.chat.mymodule.bean
 
-/** Answer of its ApiChatMyService call; its fields come with the screens that read them. */
-class MyGatheringWayAddListBean
+/** The kinds of payment account a member may add. */
+class MyGatheringWayAddListBean {
+    var list: MutableList<MyGatheringWayAddListBeanList> = ArrayList()
+}
+
+class MyGatheringWayAddListBeanList {
+    var type: String = ""
+    var name: String? = null
+}

@@ -1,4 +1,11 @@
 package com.ralvabex.chat.mymodule.bean
 
-/** Answer of its ApiChatMyService call; its fields come with the screens that read them. */
-class MyWithdrawalBean
+/** The withdrawal page: what may be withdrawn (in all, per day, left today), the fee and its rate, the rules. */
+class MyWithdrawalBean {
+    var allWithdralAmount: String = "0"
+    var withdralDaily: String = "0"
+    var todayMax: String = "0"
+    var chargeFeeRate: String = ""
+    var chargeFeeRateValue: String = "0"
+    var withdralMessage: String = ""
+}

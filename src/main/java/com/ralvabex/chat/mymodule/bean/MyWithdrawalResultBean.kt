@@ -1,4 +1,6 @@
 package com.ralvabex.chat.mymodule.bean
 
-/** Answer of its ApiChatMyService call; its fields come with the screens that read them. */
-class MyWithdrawalResultBean
+/** An applied withdrawal: its id. */
+class MyWithdrawalResultBean {
+    var id: String? = null
+}

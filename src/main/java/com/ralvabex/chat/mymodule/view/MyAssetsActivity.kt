@@ -73,7 +73,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel,ActivityMyAssetsBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("资产")
 
-        mDataBinding.smartRefreshLayout.c(false)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
 
         // 钱包
         mDataBinding.clAssetsWallet.clickDelay {
@@ -125,7 +125,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel,ActivityMyAssetsBinding>()
             startActivity(Intent(this,MyAssetsInfoActivity::class.java).putParams("assetsType" to "5","assetsBean" to assetsBean))
         }
 
-        mDataBinding.smartRefreshLayout.default_ {
+        mDataBinding.smartRefreshLayout.setOnRefreshListener {
             // A refresh passes false as the second argument, while onResume passes true for the
             // same request.
             mViewModel.getMemberAssertByCenter(mapOf("gbOpenId" to UserManager.getInstance().gbOpenId), false)
@@ -139,7 +139,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel,ActivityMyAssetsBinding>()
 
     override fun requestComplete() {
         // This runs after a request completes and calls import_ on the refresh layout.
-        mDataBinding.smartRefreshLayout.import_()
+        mDataBinding.smartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {

@@ -64,7 +64,7 @@ class MyAssetsDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyA
                             }
                             // Changing the filter sends a refresh, which reloads the list and the
                             // asset summary with the new type and time range.
-                            mDataBinding.smartRefreshLayout.u()
+                            mDataBinding.smartRefreshLayout.autoRefresh()
                         })
             }
             xPopup?.interface_()

@@ -25,7 +25,7 @@ class MyAssetsInfoActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsInfoB
     override fun contentResId(): Int = R.layout.activity_my_assets_info
 
     override fun initView(savedInstanceState: Bundle?) {
-        assetsType = intent.getExtra("assetsType", "1")!!
+        assetsType = getExtra(intent, "assetsType", "1")!!
         // A missing or wrongly typed extra makes this cast throw, so callers must always pass a
         // MyAssetsCenterBean.
         assetsBean = intent.getSerializableExtra("assetsBean") as MyAssetsCenterBean
@@ -109,11 +109,11 @@ class MyAssetsInfoActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsInfoB
                 )
             }
         }
-        clickViewsByTag(
+        clickViewsByTag(arrayOf(
             mDataBinding.tvAssetsInfoJl,
             mDataBinding.llAssetsInfoExpected,
             mDataBinding.llAssetsInfoFreeze
-        ) {
+        )) {
             // The tag of the clicked view is cast to String and passed on as showType; each of
             // these views must carry a String tag.
             startActivity(
@@ -127,7 +127,7 @@ class MyAssetsInfoActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsInfoB
                 )
             )
         }
-        mViewModel.getAssertByCenterLiveData().observe(this){
+        mViewModel.assertByCenterLiveData.observe(this){
             if(null!=it){
                 // Replacing the bean means the balance checks in the click handlers use the latest
                 // server values, not the ones passed in the intent.
@@ -135,7 +135,7 @@ class MyAssetsInfoActivity : BaseMVActivity<MyAssetsModel, ActivityMyAssetsInfoB
                 setData(true)
             }
         }
-        mViewModel.getGetIsOpenWithdralLiveData().observe(this){
+        mViewModel.getIsOpenWithdralLiveData.observe(this){
             // The withdrawal button is only ever shown here for type "1", and only when the server
             // returns the string "true"; nothing here hides it again.
             if (it != null && it.open=="true") {

@@ -31,7 +31,7 @@ class MyWithdrawalDetailActivity :
     override fun initData() {
         // The record list passes the id under "userWithdrawalId"; the two keys must stay in step.
         // The !! fails only if getExtra hands back null despite the "" default.
-        withdrawalId = intent.getExtra("userWithdrawalId", "")!!
+        withdrawalId = getExtra(intent, "userWithdrawalId", "")!!
         // A null emission is ignored, so the screen keeps whatever it last showed.
         mViewModel.getWithdralProgressLiveData.observe(this) {
             it?.let { it ->
@@ -40,7 +40,7 @@ class MyWithdrawalDetailActivity :
                 mDataBinding.tvWithdrawalDetailFee.setSelfText(it.chargeFee)
 
                 // The state is set before the list so rows are bound against the current state.
-                myWithdrawalDetailRvAdapter.setState(it.state)
+                myWithdrawalDetailRvAdapter.state = it.state
                 myWithdrawalDetailRvAdapter.setList(it.list)
             }
         }

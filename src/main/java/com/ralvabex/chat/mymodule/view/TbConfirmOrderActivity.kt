@@ -56,8 +56,8 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
         setTitle("确认订单")
         // Injection must happen before initData and loadData read the routed fields.
         ARouter.getInstance().inject(this)
-        topView.setBackgroundColor(com.prirovex.commodlue.getColor(R.color.color_F5F5F5))
-        StatusBarUtils.setPaddingWithStatusBar(topView, 20)
+        getTopView().setBackgroundColor(com.prirovex.commodlue.getColor(R.color.color_F5F5F5))
+        StatusBarUtils.setPaddingWithStatusBar(getTopView(), 20)
         addLeftImgBtn()
         initScroll()
     }
@@ -98,7 +98,7 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
         }
         // When the response is null, the last known balances, which start at zero, are shown again
         // rather than cleared.
-        mViewModel.getAssertByCenterLiveData().observe(this) { v: MyAssetsCenterBean? ->
+        mViewModel.assertByCenterLiveData.observe(this) { v: MyAssetsCenterBean? ->
             if (v != null) {
                 userJtb = BigDecimal(v.jtb)
                 userVB = BigDecimal(v.vb)
@@ -110,7 +110,7 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
         mViewModel.getMemberAssertByCenter(map)
         // goldInfo is read from the intent before loadData runs, and loadData and updateUserInfo
         // both use it with !!.
-        goldInfo = intent.getExtra("goldInfo")
+        goldInfo = getExtra(intent, "goldInfo")
         mDataBinding.rbOrderConfirm.clickDelay {
             submitOrder(it)
         }
@@ -141,7 +141,7 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
         // loadData can be called again from the address event, and each call adds another observer
         // for this activity. A result of "0" means the order failed. Any other result opens the
         // order list and closes this screen.
-        mViewModel.getAddOrderLiveData().observe(this){
+        mViewModel.addOrderLiveData.observe(this){
             if (it == "0") "添加订单失败！".showToast()
             else {
                 startActivity(Intent(this, TbOrderActivity::class.java).putParams())
@@ -250,8 +250,8 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
                 "userId" to UserManager.getInstance().gbOpenId,
                 "goldId" to gid,
                 "address" to toAddress,
-                "mobile" to adrPopBeen.telphone,
-                "userName" to adrPopBeen.realname,
+                "mobile" to adrPopBeen.telphone.orEmpty(),
+                "userName" to adrPopBeen.realname.orEmpty(),
                 "count" to orderCount
             )
             mViewModel.addOrder(params)

@@ -128,7 +128,7 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
                 // This observer is attached inside loadData, so every call to loadData adds
                 // another one.
                 mViewModel.userCanReleaseTbLiveData.observe(this) {
-                    if (it is BaseResp) {
+                    if (it is BaseResp<*>) {
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
                     } else {
                         // Any value that is not a BaseResp is taken to be an Int count; the
@@ -141,9 +141,9 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
                 }
 
                 mViewModel.releaseUserTbLivaData.observe(this) {
-                    if (it is BaseResp) {
+                    if (it is BaseResp<*>) {
                         Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
-                        mDataBinding.smartRefreshLayout.u()
+                        mDataBinding.smartRefreshLayout.autoRefresh()
                     }
                 }
 
@@ -242,7 +242,7 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
                         }
                         // Changing the filter triggers a refresh, which reloads page one and the
                         // asset summary with the new type and dates.
-                        mDataBinding.smartRefreshLayout.u()
+                        mDataBinding.smartRefreshLayout.autoRefresh()
                     }))
             }
             xPopup?.interface_()

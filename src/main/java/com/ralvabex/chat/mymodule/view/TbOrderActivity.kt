@@ -64,7 +64,7 @@ class TbOrderActivity :
             // A BaseResp carries the server message to show; the string "1" means success;
             // anything else is a failure.
             when (it) {
-                is BaseResp -> {
+                is BaseResp<*> -> {
 
                     showToast(it.msg)
                 }
@@ -83,7 +83,7 @@ class TbOrderActivity :
     override fun initView(savedInstanceState: Bundle?) {
         addLeftImgBtn()
         ARouter.getInstance().inject(this)
-        StatusBarUtils.setPaddingWithStatusBar(topView, 20)
+        StatusBarUtils.setPaddingWithStatusBar(getTopView(), 20)
         initNorTop("兑换订单")
         val navigator = CommonNavigator(this)
         navigator.adjustMode = true

@@ -103,7 +103,7 @@ class VBTransferActivity : BaseMVActivity<MyAssetsModel, ActivityVbtransferBindi
         mDataBinding.idgbeiid.addTextChangedListener(gbeiidWatcher)
         mDataBinding.etInputVbMoney.addTextChangedListener(watcher)
         //获取可转出vb余额
-        vbTotalNum = intent.getExtra("vbTotalNum", "")
+        vbTotalNum = getExtra(intent, "vbTotalNum", "")!!
         mDataBinding.tvVbMoney.text = vbTotalNum
         //获取转账比例
         mViewModel.getUserVbTransferRate(mapOf())

@@ -37,8 +37,7 @@ object AccountRoutes : Routes {
             )
         }
         ShopServer.route("/auth/account/sendVerifyCode", open = true) { req ->
-            val mobile = decryptMobile(req.str("mobile"))
-            codes[mobile] = Random.nextInt(100000, 1000000).toString()
+            issueCode(decryptMobile(req.str("mobile")))
             null
         }
         ShopServer.route("/account/account/checkVerifyCode", open = true) { req ->
@@ -46,6 +45,12 @@ object AccountRoutes : Routes {
             null
         }
         ShopServer.route("/account/account/setNewPassword", open = true) { req ->
+            // Source "1": a signed-in member who signed up by code sets a first login password.
+            if (req.str("source") == "1") {
+                if (req.user.password.isNotEmpty()) throw ShopError("5001", "已设置登录密码")
+                req.user.password = req.str("newPassword")
+                return@route null
+            }
             val user = ShopServer.users.find { it.mobile == req.str("mobile") } ?: throw ShopError("5004", "该手机号未注册")
             useCode(req.str("mobile"), req.str("verifyCode"))
             user.password = req.str("newPassword")
@@ -61,7 +66,13 @@ object AccountRoutes : Routes {
         if (code.isEmpty() || codes[mobile] != code) throw ShopError("5003", "验证码错误")
     }
 
-    private fun useCode(mobile: String, code: String) {
+    /** Sends [mobile] a new six-digit code. */
+    fun issueCode(mobile: String) {
+        codes[mobile] = Random.nextInt(100000, 1000000).toString()
+    }
+
+    /** Checks the code sent to [mobile] and spends it. */
+    fun useCode(mobile: String, code: String) {
         checkCode(mobile, code)
         codes.remove(mobile)
     }

@@ -1,5 +1,5 @@
 // Stand-in of the shop's server: the chat "my" paths (member profile and its updates, inviter, invite link and posters,
-// daily sign-in, help center, business agents, feedback).
+// daily sign-in, help center, business agents, feedback, login password, mobile change).
 package server
 
 import com.google.gson.JsonObject
@@ -68,6 +68,21 @@ object ChatMyRoutes : Routes {
             mapOf("list" to ShopServer.catalogue.getAsJsonArray("businessAgents").map { it.asJsonObject }
                 .filter { it["provinceCode"].asString == req.user.provinceCode })
         }
+        ShopServer.route("/account/account/resetNewPassword") { req ->
+            if (req.user.password != req.str("password")) throw ShopError("5001", "原密码错误")
+            if (req.str("newPassword").isBlank()) throw ShopError("5001", "请输入新密码")
+            req.user.password = req.str("newPassword")
+            null
+        }
+        ShopServer.route("/auth/account/sendSmgPhoneNotExist") { req ->
+            AccountRoutes.issueCode(newMobile(req))
+            null
+        }
+        ShopServer.route("/account/account/setMobile") { req ->
+            AccountRoutes.useCode(newMobile(req), req.str("verifyCode"))
+            req.user.mobile = req.str("phone")
+            null
+        }
         ShopServer.route("/account/member/setFeedback") { req ->
             if (req.str("content").isBlank()) throw ShopError("5001", "请填写反馈内容")
             ShopServer.kept("feedback") { ArrayList<String>() }.add(req.str("content"))
@@ -80,8 +95,17 @@ object ChatMyRoutes : Routes {
         "mobile" to user.mobile, "gender" to user.gender, "signature" to user.signature,
         "provinceCode" to user.provinceCode, "cityCode" to user.cityCode,
         "areaName" to (areaName(user.provinceCode, user.cityCode) ?: ""), "level" to user.level,
-        "levelCode" to user.levelCode, "invitationCode" to user.invitationCode, "pwdExist" to "0", "isAgent" to user.isAgent,
+        "levelCode" to user.levelCode, "invitationCode" to user.invitationCode, "pwdExist" to if (AssetsRoutes.hasPayPwd(user)) "1" else "0",
+        "loginPwdExist" to if (user.password.isEmpty()) "0" else "1", "isAgent" to user.isAgent,
     )
+
+    /** The new mobile of a change: a mobile number no member has yet. */
+    private fun newMobile(req: Req): String {
+        val phone = req.str("phone")
+        if (!Regex("1\\d{10}").matches(phone)) throw ShopError("5000", "手机号格式错误")
+        if (ShopServer.users.any { it.mobile == phone }) throw ShopError("5001", "该手机号已注册")
+        return phone
+    }
 
     /** "省 市" of the catalogue's areas, or null when the codes name none. */
     private fun areaName(provinceCode: String, cityCode: String): String? {

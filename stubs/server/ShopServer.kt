@@ -22,6 +22,9 @@ interface Routes {
 /** A business error, answered as {"code": code, "msg": message}. */
 class ShopError(val code: String, message: String) : RuntimeException(message)
 
+/** A handler's answer with no data, only a message for the user. */
+class Notice(val msg: String)
+
 /** An uploaded file part; a handler that answers one sends its bytes instead of JSON. */
 class FileData(val type: String, val bytes: ByteArray)
 
@@ -64,6 +67,7 @@ object ShopServer {
         MyRoutes,
         DetailRoutes,
         AgentRoutes,
+        AssetsRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"
@@ -156,7 +160,7 @@ object ShopServer {
                 if (!route.open) req.user
                 val data = route.handler(req)
                 if (data is FileData) return send(ex, data.type, data.bytes)
-                mapOf("code" to "2000", "msg" to "", "data" to data)
+                if (data is Notice) mapOf("code" to "2000", "msg" to data.msg) else mapOf("code" to "2000", "msg" to "", "data" to data)
             } catch (e: ShopError) {
                 mapOf("code" to e.code, "msg" to e.message)
             }

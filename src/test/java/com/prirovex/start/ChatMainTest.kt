@@ -3,9 +3,6 @@ package com.prirovex.start
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ShopTest
 import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
@@ -17,20 +14,12 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** S4: the chat main screen, its tabs and the version check. */
 class ChatMainTest : ShopTest() {
-    /** While the my tab (issue 10) is not in the build, a plain fragment stands at /my/main. */
-    @Before
-    fun myTab() {
-        if (ARouter.getInstance().build("/my/main").navigation() != null) return
-        ARouter.getInstance().addRouteGroup { it["/my/main"] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, "/my/main", "my", null, -1, Int.MIN_VALUE) }
-    }
-
     private fun chatMain(): ChatMainActivity {
         signIn()
         ARouter.getInstance().build("/main/chatMain").navigation()

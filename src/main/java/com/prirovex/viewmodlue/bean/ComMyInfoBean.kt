@@ -2,7 +2,7 @@ package com.prirovex.viewmodlue.bean
 
 /**
  * The signed-in member's profile as /account/member/getMemberInfo answers it; pwdExist is "1" when a
- * pay password is set, gender "1" or "2".
+ * pay password is set, loginPwdExist "1" when a login password is, gender "1" or "2".
  */
 class ComMyInfoBean {
     var id: String? = null
@@ -19,5 +19,6 @@ class ComMyInfoBean {
     var levelCode: String? = null
     var invitationCode: String? = null
     var pwdExist: String? = null
+    var loginPwdExist: String? = null
     var isAgent: String? = null
 }

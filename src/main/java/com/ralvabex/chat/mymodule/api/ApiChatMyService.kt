@@ -72,7 +72,7 @@ interface ApiChatMyService {
     @JvmSuppressWildcards
     suspend fun sendVerifyCode(@Body map: Map<String, Any>): BaseResp<Any>
 
-    @POST("/auth/account/checkVerifyCode")
+    @POST("/account/account/checkVerifyCode")
     @JvmSuppressWildcards
     suspend fun checkVerifyCode(@Body map: Map<String, Any>): BaseResp<Any>
 

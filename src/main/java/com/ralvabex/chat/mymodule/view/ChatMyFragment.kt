@@ -123,14 +123,14 @@ class ChatMyFragment : BaseMVFragment<ChatMyViewModel,ChatFragmentMyBinding>() {
                         if (userInfo!=null) {
                             apply {
                                 userInfo.apply {
-                                    // Both flags are derived from pwdExist and are true only when
-                                    // it equals "1". Null, empty or any other value gives false.
+                                    // Each flag is true only when its field equals "1". Null, empty
+                                    // or any other value gives false.
                                     existPayPwd=ComMyInfoBean.pwdExist.isNullOrEmpty().let {
                                         !it
                                     }&&ComMyInfoBean.pwdExist=="1"
-                                    existLoginPwd=ComMyInfoBean.pwdExist.isNullOrEmpty().let {
+                                    existLoginPwd=ComMyInfoBean.loginPwdExist.isNullOrEmpty().let {
                                         !it
-                                    }&&ComMyInfoBean.pwdExist=="1"
+                                    }&&ComMyInfoBean.loginPwdExist=="1"
                                     nickName=ComMyInfoBean.nickName
                                     avatarUrl=ComMyInfoBean.headImg
                                     gbCode=ComMyInfoBean.gbCode

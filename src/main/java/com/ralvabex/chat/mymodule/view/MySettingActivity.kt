@@ -3,6 +3,7 @@ package com.ralvabex.chat.mymodule.view
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.adapter.CommonChatAdapter
 import com.prirovex.adapter.SpaceItem
 import com.prirovex.adapter.Style3Item
@@ -14,7 +15,8 @@ import com.ralvabex.chat.mymodule.databinding.ActivityMySetNotificationBinding
 import com.ralvabex.chat.mymodule.viewmodels.ChatMyViewModel
 
 /**
- * 设置: the rows lead to the notification settings and the member's fans.
+ * 设置: the rows lead to the notification settings, the member's fans, the login password, the mobile,
+ * the pay password and the payment accounts.
  */
 class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySetNotificationBinding>() {
 
@@ -24,11 +26,19 @@ class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySetNotificat
 
     override fun initView(savedInstanceState: Bundle?) {
         initNorTop("设置")
-        commonChatAdapter.setList(listOf(Style3Item(startText = "通知设置"), SpaceItem(15), Style3Item(startText = "我的粉丝")))
+        commonChatAdapter.setList(listOf(
+            Style3Item(startText = "通知设置"), SpaceItem(15), Style3Item(startText = "我的粉丝"), SpaceItem(15),
+            Style3Item(startText = "登录密码"), SpaceItem(15), Style3Item(startText = "手机号"), SpaceItem(15),
+            Style3Item(startText = "支付密码"), SpaceItem(15), Style3Item(startText = "收款方式")
+        ))
         mDataBinding.myRecyclerView.layoutManager = LinearLayoutManager(getThis())
         mDataBinding.myRecyclerView.adapter = commonChatAdapter
         commonChatAdapter.clickItemDelay {
             when ((commonChatAdapter.data[it] as? Style3Item)?.startText) {
+                "登录密码" -> startActivity<MyLoginPwdActivity>()
+                "手机号" -> startActivity<MyUpdatePhoneActivity>()
+                "支付密码" -> ARouter.getInstance().build("/my/payPwd").navigation()
+                "收款方式" -> startActivity<MyGatheringWayAddActivity>()
                 "通知设置" -> startActivity<MyNotificationActivity>()
                 "我的粉丝" -> startActivity<MyInvitePersonActivity>()
             }

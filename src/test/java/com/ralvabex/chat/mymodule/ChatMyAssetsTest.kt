@@ -1,0 +1,325 @@
+package com.ralvabex.chat.mymodule
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.prirovex.ShopTest
+import com.prirovex.adapter.CommonChatAdapter
+import com.prirovex.adapter.Style3Item
+import com.prirovex.bean.EventMessage
+import com.prirovex.commodlue.AppConfig
+import com.prirovex.commodlue.user.UserManager
+import com.prirovex.show
+import com.prirovex.tap
+import com.prirovex.viewmodlue.bean.AdrPopBeen
+import com.prirovex.viewmodlue.bean.MyAssetsCenterBean
+import com.ralvabex.chat.mymodule.adapter.MyWithdrawalDetailRvAdapter
+import com.ralvabex.chat.mymodule.bean.GoldOrders
+import com.ralvabex.chat.mymodule.bean.MyAssetsCenterListBean
+import com.ralvabex.chat.mymodule.view.ChatMyFragment
+import com.ralvabex.chat.mymodule.view.MyAssetsActivity
+import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
+import com.ralvabex.chat.mymodule.view.MyAssetsInfoActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
+import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
+import com.ralvabex.chat.mymodule.view.MyPayPwdActivity
+import com.ralvabex.chat.mymodule.view.MyPayPwdPhoneActivity
+import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
+import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
+import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
+import com.ralvabex.chat.mymodule.view.MyWithdrawalActivity
+import com.ralvabex.chat.mymodule.view.MyWithdrawalDetailActivity
+import com.ralvabex.chat.mymodule.view.MyWithdrawalRecordActivity
+import com.ralvabex.chat.mymodule.view.TbConfirmOrderActivity
+import com.ralvabex.chat.mymodule.view.TbDetailActivity
+import com.ralvabex.chat.mymodule.view.TbExchangeActivity
+import com.ralvabex.chat.mymodule.view.TbOrderActivity
+import com.ralvabex.chat.mymodule.view.VBTransferActivity
+import java.math.BigDecimal
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.AccountRoutes
+import server.AssetsRoutes
+import server.ShopServer
+
+/** A1 and B1-B7: the chat "my" tab and the asset, password and phone screens, signed in, against the server stand-in. */
+class ChatMyAssetsTest : ShopTest() {
+
+    private inline fun <reified T : Activity> open(vararg extras: Pair<String, Any>): T {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), T::class.java)
+        extras.forEach { (k, v) -> if (v is String) intent.putExtra(k, v) else intent.putExtra(k, v as java.io.Serializable) }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The activity [from] started last, brought up. */
+    private inline fun <reified T : Activity> next(from: Activity): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    private fun Activity.views(): List<View> {
+        val all = ArrayList<View>()
+        fun walk(v: View) {
+            all.add(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(window.decorView)
+        return all
+    }
+
+    /** A tap on the last shown view that reads [text] (dialogs come last). */
+    private fun Activity.tapText(text: String) {
+        AppConfig.lastTime = 0
+        views().last { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+    }
+
+    private fun Activity.tap(id: Int) {
+        AppConfig.lastTime = 0
+        findViewById<View>(id).performClick()
+    }
+
+    /** The text of view [id] (null while a loading page stands in for it). */
+    private fun Activity.text(id: Int): String? = window.decorView.findViewById<TextView>(id)?.text?.toString()
+
+    private fun Activity.type(id: Int, text: String) = window.decorView.findViewById<EditText>(id).setText(text)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Activity.rows(id: Int): List<T> = (findViewById<RecyclerView>(id)?.adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
+
+    /** A tap on the view [viewId] of row [position] of the list [listId] (bound apart: a list under a state page is not laid out). */
+    private fun Activity.tapInRow(listId: Int, position: Int, viewId: Int) {
+        waitUntil { rows<Any>(listId).size > position }
+        val list = findViewById<RecyclerView>(listId)
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
+        list.adapter!!.bindViewHolder(holder, position)
+        AppConfig.lastTime = 0
+        holder.itemView.findViewById<View>(viewId).performClick()
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun setPayPwd() {
+        ShopServer.kept("payPasswords") { HashMap<String, String>() }[ShopServer.users[0].id] = "123456"
+    }
+
+    /** The [kind] balance of the user [userId] on the server. */
+    private fun balance(userId: String, kind: String): String =
+        ShopServer.kept("wallets") { HashMap<String, MutableMap<String, BigDecimal>>() }.getValue(userId).getValue(kind).stripTrailingZeros().toPlainString()
+
+    /** Types the pay password into the pop the screen shows. */
+    private fun Activity.payWith(pwd: String) {
+        waitUntil { window.decorView.findViewById<View>(R.id.etPayPwd) != null }
+        type(R.id.etPayPwd, pwd)
+    }
+
+    @Test
+    fun myTabShowsMemberAndOpensAssets() {
+        signIn()
+        val fragment = ARouter.getInstance().build("/my/main").navigation(RuntimeEnvironment.getApplication()) as ChatMyFragment
+        val host = show(fragment).get()
+        waitUntil { host.text(R.id.tvChatMyName) == "小禾" }
+        assertEquals("Gbei ID: GB10001", host.text(R.id.tvChatMyId))
+        // The member has a login password and no pay password: each flag follows its own field.
+        assertTrue(UserManager.getInstance().isExistLoginPwd)
+        assertFalse(UserManager.getInstance().userInfo.existPayPwd)
+        val menu = host.findViewById<RecyclerView>(R.id.myRecyclerView).adapter as CommonChatAdapter
+        assertEquals(listOf("每日签到", "资产", "邀请码", "帮助中心", "联系客服", "关于我们", "设置"),
+            menu.data.filterIsInstance<Style3Item>().map { it.startText })
+        menu.tap(2)
+        val assets = next<MyAssetsActivity>(host)
+        waitUntil { assets.text(R.id.tvAssetsWalletMoney) == "300.00" }
+        assertEquals("1000", assets.text(R.id.tvAssetsVbMoney))
+        assertEquals("500", assets.text(R.id.idTbFont))
+    }
+
+    @Test
+    fun cashRecordsOfAWeekThenIncomeOfThreeMonths() {
+        signIn()
+        val assets = open<MyAssetsActivity>()
+        waitUntil { assets.text(R.id.tvAssetsWalletMoney) == "300.00" }
+        assets.tap(R.id.clAssetsWallet)
+        val info = next<MyAssetsInfoActivity>(assets)
+        assertEquals("12.50", info.text(R.id.tvAssetsInfoExpectedMoney))
+        info.tap(R.id.tvAssetsInfoJl)
+        val detail = next<MyAssetsDetailActivity>(info)
+        waitUntil { detail.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 2 }
+        assertEquals(listOf("商品返利", "购物支付"), detail.rows<MyAssetsCenterListBean>(R.id.recyclerView).map { it.sourceName })
+
+        detail.tapText("筛选")
+        detail.tapText("收入")
+        val ranges = detail.window.decorView.findViewById<RecyclerView>(R.id.recyclerViewTrading).adapter as BaseQuickAdapter<*, *>
+        ranges.tap(2) // 近三月
+        waitUntil { detail.rows<MyAssetsCenterListBean>(R.id.recyclerView).map { it.sourceName } == listOf("商品返利", "年度分红") }
+    }
+
+    @Test
+    fun vbToCashThenTransferToAnotherMember() {
+        signIn()
+        setPayPwd()
+        val toCash = open<MyVbToChangeActivity>("vbTotalNum" to "1000")
+        toCash.type(R.id.etInputVbMoney, "100")
+        assertEquals("实际零钱到账: ¥7.0", toCash.text(R.id.tvVbInfo))
+        toCash.tap(R.id.tvVbSure)
+        toCash.payWith("123456")
+        val assets = next<MyAssetsActivity>(toCash)
+        waitUntil { assets.text(R.id.tvAssetsWalletMoney) == "307.00" }
+        assertEquals("900", assets.text(R.id.tvAssetsVbMoney))
+
+        val transfer = open<VBTransferActivity>("vbTotalNum" to "900")
+        waitUntil { transfer.type(R.id.etInputVbMoney, "100"); transfer.text(R.id.tvVbInfo) == "实际VB到账: ¥90.00" }
+        transfer.type(R.id.idgbeiid, "GB10004")
+        transfer.tap(R.id.tvVbSure)
+        transfer.payWith("654321")
+        waitUntil { toast() == "支付密码错误" }
+        transfer.type(R.id.etPayPwd, "123456")
+        next<MyAssetsActivity>(transfer)
+        assertEquals("800", balance("10001", "vb"))
+        assertEquals("90", balance("10004", "vb"))
+    }
+
+    @Test
+    fun withdrawToAccountThenRecordShowsProgress() {
+        signIn()
+        setPayPwd()
+        ShopServer.kept("payAccounts") { HashMap<String, MutableList<AssetsRoutes.PayAccount>>() }[ShopServer.users[0].id] =
+            arrayListOf(AssetsRoutes.PayAccount("pa1", "1", "小禾", "xiaohe@example.com"))
+        val withdraw = open<MyWithdrawalActivity>()
+        waitUntil { withdraw.text(R.id.tvWithdrawalMoney) == "300.00" && withdraw.rows<Any>(R.id.rvPaymentWay).size == 1 }
+        (withdraw.findViewById<RecyclerView>(R.id.rvWithdrawalMoney).adapter as BaseQuickAdapter<*, *>).tap(0) // 100
+        assertFalse(withdraw.findViewById<View>(R.id.tvPaymentSure).isEnabled)
+        (withdraw.findViewById<RecyclerView>(R.id.rvPaymentWay).adapter as BaseQuickAdapter<*, *>).tap(0)
+        assertEquals("手续费: 1%   实际到账: ¥99.0", withdraw.text(R.id.tvWithdrawalInfo))
+        withdraw.tap(R.id.tvPaymentSure)
+        withdraw.payWith("123456")
+        val progress = next<MyWithdrawalDetailActivity>(withdraw)
+        waitUntil { progress.text(R.id.tvWithdrawalDetailWay) == "支付宝 小禾 xiaohe@example.com" }
+        assertEquals("0", (progress.findViewById<RecyclerView>(R.id.recyclerView).adapter as MyWithdrawalDetailRvAdapter).state)
+        assertEquals("200", balance("10001", "cash"))
+        assertEquals("100", balance("10001", "frozenCash"))
+
+        val records = open<MyWithdrawalRecordActivity>()
+        waitUntil { records.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 1 }
+        (records.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).tap(0)
+        assertEquals("w1", shadowOf(records).nextStartedActivity.getStringExtra("userWithdrawalId"))
+    }
+
+    @Test
+    fun addBankCardAccountForWithdrawals() {
+        signIn()
+        val ways = open<MyGatheringWayAddActivity>()
+        waitUntil { ways.rows<Any>(R.id.myRecyclerView).size == 2 }
+        (ways.findViewById<RecyclerView>(R.id.myRecyclerView).adapter as BaseQuickAdapter<*, *>).tap(1) // 银行卡
+        val form = started(MyGatheringInfoActivity::class.java)
+        assertEquals("添加银行卡", form.text(R.id.tvGatheringType))
+        form.type(R.id.etGatheringName, "小禾")
+        form.type(R.id.etGatheringAccount, "6222020000000001")
+        assertFalse(form.findViewById<View>(R.id.tvGatheringSave).isEnabled) // a bank card needs its bank
+        form.type(R.id.etGatheringBank, "工商银行")
+        form.tap(R.id.tvGatheringSave)
+        waitUntil { form.isFinishing }
+        val withdraw = open<MyWithdrawalActivity>()
+        waitUntil { withdraw.rows<Any>(R.id.rvPaymentWay).size == 1 }
+        assertEquals("工商银行", withdraw.text(R.id.tvPaymentTypeBank))
+    }
+
+    @Test
+    fun releaseTongbaoAfterRewardVideo() {
+        signIn()
+        val tb = open<TbDetailActivity>("tbType" to "1", "assetsBean" to MyAssetsCenterBean().apply { tb = "500" })
+        waitUntil { tb.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 1 }
+        tb.tap(R.id.idBtnYtb)
+        waitUntil { toast() == "已生成10银通宝" && tb.text(R.id.tvAssetsDetail) == "490" }
+        assertEquals("70", balance("10001", "ytb"))
+    }
+
+    @Test
+    fun exchangeGoldThenConfirmOrderAndReceiveShipped() {
+        signIn()
+        val golds = open<TbExchangeActivity>()
+        golds.tapInRow(R.id.recyclerView, 0, R.id.id_btn_exchange)
+        val confirm = next<TbConfirmOrderActivity>(golds)
+        EventBus.getDefault().post(EventMessage.AddressEvent(AdrPopBeen().apply {
+            realname = "小禾"; telphone = "13800000000"; provinceName = "浙江省"; cityName = "杭州市"; areaName = "西湖区"; townName = ""; street = "文三路1号"
+        }))
+        confirm.tap(R.id.idBtnPlus)
+        waitUntil { confirm.text(R.id.idJtbSum) == "20" }
+        assertEquals("200", confirm.text(R.id.idVbSum))
+        confirm.tap(R.id.rbOrderConfirm)
+        confirm.tapText("确认")
+        val orders = next<TbOrderActivity>(confirm)
+        orders.tapInRow(R.id.idOrderList, 0, R.id.id_btn_confirm)
+        orders.tapText("确认")
+        waitUntil { toast() == "订单确认成功" }
+        assertEquals("30", balance("10001", "jtb"))
+        assertEquals("800", balance("10001", "vb"))
+
+        orders.tapText("待收货")
+        waitUntil { orders.rows<GoldOrders.GoldOrder>(R.id.idOrderList).map { it.id } == listOf("go1") }
+        orders.tapInRow(R.id.idOrderList, 0, R.id.id_btn_receipt)
+        orders.tapText("确认")
+        waitUntil { toast() == "订单收货完成" && orders.rows<GoldOrders.GoldOrder>(R.id.idOrderList).isEmpty() }
+    }
+
+    @Test
+    fun payPasswordAfterPhoneCode() {
+        signIn()
+        ARouter.getInstance().build("/my/payPwd").navigation(RuntimeEnvironment.getApplication())
+        val phone = started(MyPayPwdPhoneActivity::class.java)
+        assertEquals("138****0000", phone.text(R.id.tvPayPwdPhone))
+        phone.tap(R.id.tvPayPwdGetMsg)
+        waitUntil { AccountRoutes.issuedCode("13800000000") != null }
+        phone.type(R.id.etPayPwdMsg, "000000")
+        phone.tap(R.id.tvPayPwdNext)
+        waitUntil { toast() == "验证码错误" }
+        phone.type(R.id.etPayPwdMsg, AccountRoutes.issuedCode("13800000000")!!)
+        phone.tap(R.id.tvPayPwdNext)
+        val pwd = next<MyPayPwdActivity>(phone)
+        pwd.type(R.id.etPayPwd, "246810")
+        pwd.type(R.id.etPayPwdSure, "246810")
+        pwd.tap(R.id.tvPayPwdSubmit)
+        waitUntil { pwd.isFinishing }
+        assertTrue(AssetsRoutes.hasPayPwd(ShopServer.users[0]))
+    }
+
+    @Test
+    fun changeLoginPasswordThenMobile() {
+        signIn()
+        UserManager.getInstance().setIsExistLoginPwd(true)
+        val login = open<MyLoginPwdActivity>()
+        login.type(R.id.etLoginOldPwd, "a1234567")
+        login.type(R.id.etLoginPwd, "b7654321")
+        login.type(R.id.etLoginPwdSure, "b7654321")
+        login.tap(R.id.tvLoginPwdSubmit)
+        waitUntil { login.isFinishing }
+        assertEquals("修改成功!", toast())
+        assertEquals("b7654321", ShopServer.users[0].password)
+
+        val update = open<MyUpdatePhoneActivity>()
+        update.tap(R.id.tvUpdatePhone)
+        val code = next<MyUpdatePhoneCodeActivity>(update)
+        code.type(R.id.etUpdatePhone, "13800000002")
+        code.tap(R.id.tvGetMsg)
+        waitUntil { toast() == "该手机号已注册" }
+        code.type(R.id.etUpdatePhone, "13900000009")
+        code.tap(R.id.tvGetMsg)
+        waitUntil { AccountRoutes.issuedCode("13900000009") != null }
+        code.type(R.id.etUpdatePhoneCode, AccountRoutes.issuedCode("13900000009")!!)
+        code.tap(R.id.tvUpdatePhoneSure)
+        waitUntil { code.isFinishing }
+        assertEquals("13900000009", UserManager.getInstance().mobile)
+        assertEquals("13900000009", ShopServer.users[0].mobile)
+    }
+}

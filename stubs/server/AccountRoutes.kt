@@ -45,8 +45,8 @@ object AccountRoutes : Routes {
             null
         }
         ShopServer.route("/account/account/setNewPassword", open = true) { req ->
-            // Source "1": a signed-in member who signed up by code sets a first login password.
-            if (req.str("source") == "1") {
+            // Without a code: a signed-in member (memberId) who signed up by code sets a first login password.
+            if (req.str("verifyCode").isEmpty() && req.str("memberId").isNotEmpty()) {
                 if (req.user.password.isNotEmpty()) throw ShopError("5001", "已设置登录密码")
                 req.user.password = req.str("newPassword")
                 return@route null

@@ -40,6 +40,7 @@ import com.ralvabex.chat.mymodule.view.TbConfirmOrderActivity
 import com.ralvabex.chat.mymodule.view.TbDetailActivity
 import com.ralvabex.chat.mymodule.view.TbExchangeActivity
 import com.ralvabex.chat.mymodule.view.TbOrderActivity
+import com.ralvabex.chat.mymodule.view.TbToCashActivity
 import com.ralvabex.chat.mymodule.view.VBTransferActivity
 import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
@@ -236,13 +237,22 @@ class ChatMyAssetsTest : ShopTest() {
     }
 
     @Test
-    fun releaseTongbaoAfterRewardVideo() {
+    fun releaseTongbaoAfterRewardVideoThenItToCash() {
         signIn()
         val tb = open<TbDetailActivity>("tbType" to "1", "assetsBean" to MyAssetsCenterBean().apply { tb = "500" })
         waitUntil { tb.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 1 }
         tb.tap(R.id.idBtnYtb)
         waitUntil { toast() == "已生成10银通宝" && tb.text(R.id.tvAssetsDetail) == "490" }
         assertEquals("70", balance("10001", "ytb"))
+
+        val toCash = open<TbToCashActivity>("ytbTotalNum" to "70")
+        toCash.type(R.id.etInputVbMoney, "80")
+        assertEquals("超出可转出数量", toCash.text(R.id.tvVbTip))
+        toCash.type(R.id.etInputVbMoney, "70")
+        toCash.tap(R.id.idBtnConfirm)
+        toCash.tapText("确认")
+        next<MyAssetsActivity>(toCash)
+        assertEquals("370", balance("10001", "cash"))
     }
 
     @Test

@@ -125,7 +125,7 @@ class ChatMyTest : ShopTest() {
         UserManager.getInstance().run { setUserInfo(userInfo.apply { invitationCode = "K7Q2MD" }) }
         val invite = Robolectric.buildActivity(MyInviteActivity::class.java).setup().get()
         assertEquals("K7Q2MD", invite.text(R.id.tvInviteCode))
-        waitUntil { ShopServer.requests > 0 }
+        waitUntil { invite.mViewModel.invitedResgistLiveData.value != null }
         invite.findViewById<View>(R.id.ivInviteYq).performClick()
         assertTrue(invite.window.decorView.findViewById<android.widget.ImageView>(com.prirovex.viewmodlue.R.id.ivInvitedFace).drawable != null)
         invite.window.decorView.findViewById<View>(R.id.tvInvitedFaceFinish).performClick()

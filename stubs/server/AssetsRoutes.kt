@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 
 object AssetsRoutes : Routes {
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-    private val kinds = listOf("cash", "preCash", "frozenCash", "vb", "preVb", "wb", "score", "consumScore", "creditValue", "cumulativeCredit", "tb", "jtb", "ytb")
+    private val kinds = listOf("cash", "preCash", "frozenCash", "vb", "preVb", "score", "consumScore", "creditValue", "cumulativeCredit", "tb", "jtb", "ytb")
     private val names = mapOf("cash" to "零钱", "frozenCash" to "冻结金额", "vb" to "VB", "tb" to "通宝", "jtb" to "金通宝", "ytb" to "银通宝")
 
     /** The records' busType of each balance that changes (通宝 records are busType 20 with a tbType). */
@@ -51,11 +51,17 @@ object AssetsRoutes : Routes {
     fun hasPayPwd(user: User) = payPwds.containsKey(user.id)
 
     override fun register() {
-        ShopServer.route("/account/member/assert/getMemberAssertByCenter") { req -> wallet(req.user).mapValues { (kind, v) -> show(kind, v) } }
+        // 微贝 (wb) is the my module's account: its records' sum.
+        ShopServer.route("/account/member/assert/getMemberAssertByCenter") { req ->
+            val wb = MyRoutes.wbRecords.filter { it.userId == req.user.id }.sumOf { if (it.type == "1") it.amount else -it.amount }
+            wallet(req.user).mapValues { (kind, v) -> show(kind, v) } + ("wb" to wb.toPlainString())
+        }
         ShopServer.route("/account/member/assert/getIntegrateListByCenter") { req ->
             val from = req.str("minTime").takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it, time) }
             val to = req.str("maxTime").takeIf { it.isNotEmpty() }?.let { LocalDateTime.parse(it, time) }
-            val list = records.filter {
+            val source = if (req.str("busType") != "3") records
+            else MyRoutes.wbRecords.map { Record(it.userId, "3", it.sourceName, it.type, it.amount.toPlainString(), it.at) }
+            val list = source.filter {
                 it.userId == req.user.id && it.busType == req.str("busType") && req.str("type").let { t -> t.isEmpty() || t == it.type } &&
                     req.str("tbType").let { t -> t.isEmpty() || t == it.tbType } && (from == null || !it.at.isBefore(from)) && (to == null || !it.at.isAfter(to))
             }.sortedByDescending { it.at }

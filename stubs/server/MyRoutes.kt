@@ -18,7 +18,7 @@ object MyRoutes : Routes {
 
     private val history get() = ShopServer.kept("browseHistory") { HashMap<String, MutableList<Viewed>>() }
     private var viewedIds = 0
-    private val wbRecords get() = ShopServer.kept("wbRecords") {
+    val wbRecords get() = ShopServer.kept("wbRecords") {
         ShopServer.catalogue.getAsJsonArray("wbRecords").map { it.asJsonObject }.mapTo(ArrayList()) {
             WbRecord(it["userId"].asString, it["sourceName"].asString, it["type"].asString, it["changeAmount"].asBigDecimal,
                 LocalDateTime.now().minusDays(it["daysAgo"].asLong))

@@ -21,6 +21,7 @@ import com.prirovex.shop.databinding.ActivityChatMainBinding
 import com.prirovex.viewmodlue.ApkInstaller
 import com.prirovex.viewmodlue.bean.AppVersionInfoBean
 import com.prirovex.viewmodlue.pop.UpdateCenterPop
+import com.ralvabex.chat.mymodule.view.ChatMyFragment
 import com.tencent.mmkv.MMKV
 import app.net.http.HttpClientProvider
 import java.io.File
@@ -182,7 +183,7 @@ class ChatMainActivity :
         val findFragment = (a.this_().for_("/find/main")
             .navigation() as ChatFoundFragment)
         val userFragment = (a.this_().for_("/my/main")
-            .navigation() as Fragment)
+            .navigation() as ChatMyFragment)
         fragments.add(messageFragment)
         fragments.add(contactFragment)
         fragments.add(findFragment)

@@ -10,7 +10,9 @@ import com.prirovex.chat.foundmodule.view.ChatFoundFragment
 import com.prirovex.chat.messagemodule.view.ChatMessageFragment
 import com.prirovex.shop.ChatMainActivity
 import com.prirovex.shop.R
+import com.ralvabex.chat.mymodule.view.ChatMyFragment
 import com.tencent.mmkv.MMKV
+import com.ralvabex.chat.mymodule.R as ChatMyR
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,7 +20,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S4: the chat main screen, its tabs and the version check. */
+/** S4: the chat main screen, its four tabs and the version check. */
 class ChatMainTest : ShopTest() {
     private fun chatMain(): ChatMainActivity {
         signIn()
@@ -39,6 +41,10 @@ class ChatMainTest : ShopTest() {
         main.findViewById<View>(R.id.layoutFound).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown() is ChatFoundFragment)
+        main.findViewById<View>(R.id.layoutMy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val my = main.shown() as ChatMyFragment
+        waitUntil { my.requireView().findViewById<TextView>(ChatMyR.id.tvChatMyName).text.isNotEmpty() }
 
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()

@@ -52,7 +52,8 @@ object CartRoutes : Routes {
     /** The user's favourite SKUs. */
     fun favorites(user: User): Set<String> = favorites[user.id].orEmpty()
 
-    private fun sku(goodsId: String, skuId: String): Pair<JsonObject, JsonObject> {
+    /** The goods and its SKU from the catalogue; code 5000 when either is unknown. */
+    fun sku(goodsId: String, skuId: String): Pair<JsonObject, JsonObject> {
         val goods = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }.find { it["id"].asString == goodsId }
             ?: throw ShopError("5000", "商品不存在")
         val sku = goods.getAsJsonArray("skus").map { it.asJsonObject }.find { it["id"].asString == skuId }

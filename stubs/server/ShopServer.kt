@@ -68,6 +68,7 @@ object ShopServer {
         DetailRoutes,
         AgentRoutes,
         AssetsRoutes,
+        PayRoutes,
     )
 
     const val TOKEN_HEAD_KEY = "Authorization"

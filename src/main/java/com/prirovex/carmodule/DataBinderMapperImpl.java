@@ -6,6 +6,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.prirovex.carmodule.databinding.ActivityCarConfirmOrderBindingImpl;
+import com.prirovex.carmodule.databinding.ActivityOrderPayBindingImpl;
 import com.prirovex.carmodule.databinding.CarActivityMainBindingImpl;
 import com.prirovex.carmodule.databinding.CarFragmentLayoutBindingImpl;
 
@@ -20,6 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIdsByTag.put("layout/car_activity_main_0", R.layout.car_activity_main);
     layoutIdsByTag.put("layout/car_fragment_layout_0", R.layout.car_fragment_layout);
+    layoutIdsByTag.put("layout/activity_car_confirm_order_0", R.layout.activity_car_confirm_order);
+    layoutIdsByTag.put("layout/activity_order_pay_0", R.layout.activity_order_pay);
   }
 
   @Override
@@ -33,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new CarActivityMainBindingImpl(component, view);
       case "layout/car_fragment_layout_0":
         return new CarFragmentLayoutBindingImpl(component, view);
+      case "layout/activity_car_confirm_order_0":
+        return new ActivityCarConfirmOrderBindingImpl(component, view);
+      case "layout/activity_order_pay_0":
+        return new ActivityOrderPayBindingImpl(component, view);
     }
     return null;
   }

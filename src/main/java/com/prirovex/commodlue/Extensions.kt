@@ -123,3 +123,5 @@ fun View.bindViewEnabledToInputs(vararg editTexts: android.widget.EditText) {
 
 @JvmName("bindViewEnabledToInputsOf")
 fun bindViewEnabledToInputs(view: View, vararg editTexts: android.widget.EditText) = view.bindViewEnabledToInputs(*editTexts)
+
+fun <T : View> T.throttleClick(clickAction: (T) -> Unit) = clickDelay(clickAction)

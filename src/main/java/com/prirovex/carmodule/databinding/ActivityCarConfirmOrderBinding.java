@@ -3,8 +3,6 @@ package com.prirovex.carmodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,115 +30,76 @@ public abstract class ActivityCarConfirmOrderBinding extends ViewDataBinding {
    * layout containing each id.
    */
   @NonNull
-  public final AppCompatEditText etShopMarker;
+  public final ConstraintLayout clConfirmOrderAdr;
 
   @NonNull
-  public final MoneyText idBenifitsInfo;
+  public final AppCompatEditText etConfirmOrderRemark;
 
   @NonNull
-  public final TextView idBenifitsLabel;
+  public final MoneySmallBigText mtConfirmOrderBarPay;
 
   @NonNull
-  public final MoneyText idYtbInfo;
+  public final MoneyText mtConfirmOrderBenefits;
 
   @NonNull
-  public final TextView idYtbLabel;
+  public final MoneyText mtConfirmOrderFreight;
 
   @NonNull
-  public final ImageView ivConfirmOrderGo;
+  public final MoneyText mtConfirmOrderPreferential;
 
   @NonNull
-  public final LinearLayout layoutCarConfirmTag;
+  public final MoneyText mtConfirmOrderShouldPay;
 
   @NonNull
-  public final ConstraintLayout layoutConfirmOrderAddress;
+  public final MoneyText mtConfirmOrderSumAmount;
 
   @NonNull
-  public final ConstraintLayout layoutConfirmOrderBottom;
+  public final MoneyText mtConfirmOrderWb;
 
   @NonNull
-  public final ConstraintLayout llCarConfirm;
+  public final MoneyText mtConfirmOrderYtb;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
-
-  @NonNull
-  public final QMUIRoundButton rbConfirmOrderAdrHome;
+  public final NestedScrollView nsvConfirmOrder;
 
   @NonNull
   public final QMUIRoundButton rbConfirmOrderAdrNor;
 
   @NonNull
-  public final TextView rbOrderConfirm;
-
-  @NonNull
   public final RecyclerView rvConfirmOrder;
-
-  @NonNull
-  public final TextView tvConfirmAdr;
-
-  @NonNull
-  public final TextView tvConfirmOrder;
 
   @NonNull
   public final TextView tvConfirmOrderAdrDetail;
 
   @NonNull
-  public final MoneySmallBigText tvConfirmOrderAllPrice;
+  public final TextView tvConfirmOrderAdrName;
 
   @NonNull
-  public final TextView tvConfirmOrderArea;
+  public final HintUserNameText tvConfirmOrderAdrPhone;
 
   @NonNull
-  public final TextView tvConfirmOrderCount;
+  public final TextView tvConfirmOrderAdrRegion;
 
   @NonNull
-  public final TextView tvConfirmOrderUser;
+  public final TextView tvConfirmOrderAdrStreet;
 
   @NonNull
-  public final HintUserNameText tvConfirmOrderUserPhone;
+  public final QMUIRoundButton tvConfirmOrderAdrTag;
 
   @NonNull
-  public final MoneyText tvShopFeeMoney;
+  public final TextView tvConfirmOrderGoodsCount;
 
   @NonNull
-  public final TextView tvShopFeeMoneyKey;
+  public final TextView tvConfirmOrderInvoice;
 
   @NonNull
-  public final TextView tvShopInvoice;
+  public final TextView tvConfirmOrderSubmit;
 
   @NonNull
-  public final TextView tvShopInvoiceKey;
+  public final TextView tvConfirmOrderSubtotalLabel;
 
   @NonNull
-  public final TextView tvShopMarkerKey;
-
-  @NonNull
-  public final TextView tvShopNumResult;
-
-  @NonNull
-  public final MoneyText tvShopPreferentialMoney;
-
-  @NonNull
-  public final TextView tvShopPreferentialMoneyKey;
-
-  @NonNull
-  public final MoneyText tvShopResultMoney;
-
-  @NonNull
-  public final MoneyText tvShopTotalMoney;
-
-  @NonNull
-  public final TextView tvShopTotalMoneyKey;
-
-  @NonNull
-  public final MoneyText tvShopWMoney;
-
-  @NonNull
-  public final TextView tvShopWMoneyKey;
-
-  @NonNull
-  public final View view;
+  public final ConstraintLayout viewConfirmOrderContent;
 
   /**
    * The parameter order must match the argument order in ActivityCarConfirmOrderBindingImpl.
@@ -148,60 +107,44 @@ public abstract class ActivityCarConfirmOrderBinding extends ViewDataBinding {
    * views.
    */
   protected ActivityCarConfirmOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText etShopMarker, MoneyText idBenifitsInfo, TextView idBenifitsLabel,
-      MoneyText idYtbInfo, TextView idYtbLabel, ImageView ivConfirmOrderGo,
-      LinearLayout layoutCarConfirmTag, ConstraintLayout layoutConfirmOrderAddress,
-      ConstraintLayout layoutConfirmOrderBottom, ConstraintLayout llCarConfirm,
-      NestedScrollView nestedScrollView, QMUIRoundButton rbConfirmOrderAdrHome,
-      QMUIRoundButton rbConfirmOrderAdrNor, TextView rbOrderConfirm, RecyclerView rvConfirmOrder,
-      TextView tvConfirmAdr, TextView tvConfirmOrder, TextView tvConfirmOrderAdrDetail,
-      MoneySmallBigText tvConfirmOrderAllPrice, TextView tvConfirmOrderArea,
-      TextView tvConfirmOrderCount, TextView tvConfirmOrderUser,
-      HintUserNameText tvConfirmOrderUserPhone, MoneyText tvShopFeeMoney, TextView tvShopFeeMoneyKey,
-      TextView tvShopInvoice, TextView tvShopInvoiceKey, TextView tvShopMarkerKey,
-      TextView tvShopNumResult, MoneyText tvShopPreferentialMoney,
-      TextView tvShopPreferentialMoneyKey, MoneyText tvShopResultMoney,
-      MoneyText tvShopTotalMoney, TextView tvShopTotalMoneyKey, MoneyText tvShopWMoney,
-      TextView tvShopWMoneyKey, View view) {
+      ConstraintLayout clConfirmOrderAdr, AppCompatEditText etConfirmOrderRemark,
+      MoneySmallBigText mtConfirmOrderBarPay, MoneyText mtConfirmOrderBenefits,
+      MoneyText mtConfirmOrderFreight, MoneyText mtConfirmOrderPreferential,
+      MoneyText mtConfirmOrderShouldPay, MoneyText mtConfirmOrderSumAmount,
+      MoneyText mtConfirmOrderWb, MoneyText mtConfirmOrderYtb, NestedScrollView nsvConfirmOrder,
+      QMUIRoundButton rbConfirmOrderAdrNor, RecyclerView rvConfirmOrder,
+      TextView tvConfirmOrderAdrDetail, TextView tvConfirmOrderAdrName,
+      HintUserNameText tvConfirmOrderAdrPhone, TextView tvConfirmOrderAdrRegion,
+      TextView tvConfirmOrderAdrStreet, QMUIRoundButton tvConfirmOrderAdrTag,
+      TextView tvConfirmOrderGoodsCount, TextView tvConfirmOrderInvoice,
+      TextView tvConfirmOrderSubmit, TextView tvConfirmOrderSubtotalLabel,
+      ConstraintLayout viewConfirmOrderContent) {
     // The Impl passes 0 for the local field count, as this layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etShopMarker = etShopMarker;
-    this.idBenifitsInfo = idBenifitsInfo;
-    this.idBenifitsLabel = idBenifitsLabel;
-    this.idYtbInfo = idYtbInfo;
-    this.idYtbLabel = idYtbLabel;
-    this.ivConfirmOrderGo = ivConfirmOrderGo;
-    this.layoutCarConfirmTag = layoutCarConfirmTag;
-    this.layoutConfirmOrderAddress = layoutConfirmOrderAddress;
-    this.layoutConfirmOrderBottom = layoutConfirmOrderBottom;
-    this.llCarConfirm = llCarConfirm;
-    this.nestedScrollView = nestedScrollView;
-    this.rbConfirmOrderAdrHome = rbConfirmOrderAdrHome;
+    this.clConfirmOrderAdr = clConfirmOrderAdr;
+    this.etConfirmOrderRemark = etConfirmOrderRemark;
+    this.mtConfirmOrderBarPay = mtConfirmOrderBarPay;
+    this.mtConfirmOrderBenefits = mtConfirmOrderBenefits;
+    this.mtConfirmOrderFreight = mtConfirmOrderFreight;
+    this.mtConfirmOrderPreferential = mtConfirmOrderPreferential;
+    this.mtConfirmOrderShouldPay = mtConfirmOrderShouldPay;
+    this.mtConfirmOrderSumAmount = mtConfirmOrderSumAmount;
+    this.mtConfirmOrderWb = mtConfirmOrderWb;
+    this.mtConfirmOrderYtb = mtConfirmOrderYtb;
+    this.nsvConfirmOrder = nsvConfirmOrder;
     this.rbConfirmOrderAdrNor = rbConfirmOrderAdrNor;
-    this.rbOrderConfirm = rbOrderConfirm;
     this.rvConfirmOrder = rvConfirmOrder;
-    this.tvConfirmAdr = tvConfirmAdr;
-    this.tvConfirmOrder = tvConfirmOrder;
     this.tvConfirmOrderAdrDetail = tvConfirmOrderAdrDetail;
-    this.tvConfirmOrderAllPrice = tvConfirmOrderAllPrice;
-    this.tvConfirmOrderArea = tvConfirmOrderArea;
-    this.tvConfirmOrderCount = tvConfirmOrderCount;
-    this.tvConfirmOrderUser = tvConfirmOrderUser;
-    this.tvConfirmOrderUserPhone = tvConfirmOrderUserPhone;
-    this.tvShopFeeMoney = tvShopFeeMoney;
-    this.tvShopFeeMoneyKey = tvShopFeeMoneyKey;
-    this.tvShopInvoice = tvShopInvoice;
-    this.tvShopInvoiceKey = tvShopInvoiceKey;
-    this.tvShopMarkerKey = tvShopMarkerKey;
-    this.tvShopNumResult = tvShopNumResult;
-    this.tvShopPreferentialMoney = tvShopPreferentialMoney;
-    this.tvShopPreferentialMoneyKey = tvShopPreferentialMoneyKey;
-    this.tvShopResultMoney = tvShopResultMoney;
-    this.tvShopTotalMoney = tvShopTotalMoney;
-    this.tvShopTotalMoneyKey = tvShopTotalMoneyKey;
-    this.tvShopWMoney = tvShopWMoney;
-    this.tvShopWMoneyKey = tvShopWMoneyKey;
-    this.view = view;
+    this.tvConfirmOrderAdrName = tvConfirmOrderAdrName;
+    this.tvConfirmOrderAdrPhone = tvConfirmOrderAdrPhone;
+    this.tvConfirmOrderAdrRegion = tvConfirmOrderAdrRegion;
+    this.tvConfirmOrderAdrStreet = tvConfirmOrderAdrStreet;
+    this.tvConfirmOrderAdrTag = tvConfirmOrderAdrTag;
+    this.tvConfirmOrderGoodsCount = tvConfirmOrderGoodsCount;
+    this.tvConfirmOrderInvoice = tvConfirmOrderInvoice;
+    this.tvConfirmOrderSubmit = tvConfirmOrderSubmit;
+    this.tvConfirmOrderSubtotalLabel = tvConfirmOrderSubtotalLabel;
+    this.viewConfirmOrderContent = viewConfirmOrderContent;
   }
 
   @NonNull

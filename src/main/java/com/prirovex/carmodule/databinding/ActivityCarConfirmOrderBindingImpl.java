@@ -17,95 +17,69 @@ public class ActivityCarConfirmOrderBindingImpl extends ActivityCarConfirmOrderB
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids use 1 to
-        // 37, and each slot must match the index cast in the constructor.
+        // 24, and each slot must match the index cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llCarConfirm, 1);
-        sViewsWithIds.put(R.id.nestedScrollView, 2);
-        sViewsWithIds.put(R.id.layoutConfirmOrderAddress, 3);
-        sViewsWithIds.put(R.id.layoutCarConfirmTag, 4);
-        sViewsWithIds.put(R.id.rbConfirmOrderAdrNor, 5);
-        sViewsWithIds.put(R.id.rbConfirmOrderAdrHome, 6);
-        sViewsWithIds.put(R.id.tvConfirmAdr, 7);
-        sViewsWithIds.put(R.id.tvConfirmOrderArea, 8);
-        sViewsWithIds.put(R.id.tvConfirmOrderUser, 9);
-        sViewsWithIds.put(R.id.tvConfirmOrderUserPhone, 10);
-        sViewsWithIds.put(R.id.ivConfirmOrderGo, 11);
-        sViewsWithIds.put(R.id.rvConfirmOrder, 12);
-        sViewsWithIds.put(R.id.tvShopTotalMoneyKey, 13);
-        sViewsWithIds.put(R.id.tvShopTotalMoney, 14);
-        sViewsWithIds.put(R.id.tvShopFeeMoneyKey, 15);
-        sViewsWithIds.put(R.id.tvShopFeeMoney, 16);
-        sViewsWithIds.put(R.id.tvShopPreferentialMoneyKey, 17);
-        sViewsWithIds.put(R.id.tvShopPreferentialMoney, 18);
-        sViewsWithIds.put(R.id.id_ytb_label, 19);
-        sViewsWithIds.put(R.id.id_ytb_info, 20);
-        sViewsWithIds.put(R.id.id_benifits_label, 21);
-        sViewsWithIds.put(R.id.id_benifits_info, 22);
-        sViewsWithIds.put(R.id.tvShopWMoneyKey, 23);
-        sViewsWithIds.put(R.id.tvShopWMoney, 24);
-        sViewsWithIds.put(R.id.tvShopInvoiceKey, 25);
-        sViewsWithIds.put(R.id.tvShopInvoice, 26);
-        sViewsWithIds.put(R.id.tvShopMarkerKey, 27);
-        sViewsWithIds.put(R.id.etShopMarker, 28);
-        sViewsWithIds.put(R.id.view, 29);
-        sViewsWithIds.put(R.id.tvShopNumResult, 30);
-        sViewsWithIds.put(R.id.tvShopResultMoney, 31);
-        sViewsWithIds.put(R.id.tvConfirmOrderAdrDetail, 32);
-        sViewsWithIds.put(R.id.layoutConfirmOrderBottom, 33);
-        sViewsWithIds.put(R.id.tvConfirmOrderCount, 34);
-        sViewsWithIds.put(R.id.tvConfirmOrder, 35);
-        sViewsWithIds.put(R.id.tvConfirmOrderAllPrice, 36);
-        sViewsWithIds.put(R.id.rbOrderConfirm, 37);
+        sViewsWithIds.put(R.id.viewConfirmOrderContent, 1);
+        sViewsWithIds.put(R.id.nsvConfirmOrder, 2);
+        sViewsWithIds.put(R.id.clConfirmOrderAdr, 3);
+        sViewsWithIds.put(R.id.rbConfirmOrderAdrNor, 4);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrTag, 5);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrStreet, 6);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrRegion, 7);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrName, 8);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrPhone, 9);
+        sViewsWithIds.put(R.id.rvConfirmOrder, 10);
+        sViewsWithIds.put(R.id.mtConfirmOrderSumAmount, 11);
+        sViewsWithIds.put(R.id.mtConfirmOrderFreight, 12);
+        sViewsWithIds.put(R.id.mtConfirmOrderPreferential, 13);
+        sViewsWithIds.put(R.id.mtConfirmOrderYtb, 14);
+        sViewsWithIds.put(R.id.mtConfirmOrderBenefits, 15);
+        sViewsWithIds.put(R.id.mtConfirmOrderWb, 16);
+        sViewsWithIds.put(R.id.tvConfirmOrderInvoice, 17);
+        sViewsWithIds.put(R.id.etConfirmOrderRemark, 18);
+        sViewsWithIds.put(R.id.tvConfirmOrderSubtotalLabel, 19);
+        sViewsWithIds.put(R.id.mtConfirmOrderShouldPay, 20);
+        sViewsWithIds.put(R.id.tvConfirmOrderAdrDetail, 21);
+        sViewsWithIds.put(R.id.tvConfirmOrderGoodsCount, 22);
+        sViewsWithIds.put(R.id.mtConfirmOrderBarPay, 23);
+        sViewsWithIds.put(R.id.tvConfirmOrderSubmit, 24);
     }
     // views
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
     public ActivityCarConfirmOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 slots hold the root at 0 plus the 37 id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        // 25 slots hold the root at 0 plus the 24 id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityCarConfirmOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. For example,
-        // etShopMarker comes first but is slot 28.
+        // clConfirmOrderAdr comes first but is slot 3.
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[28]
-            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[22]
-            , (android.widget.TextView) bindings[21]
-            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[20]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.LinearLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[6]
-            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
-            , (android.widget.TextView) bindings[37]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[35]
-            , (android.widget.TextView) bindings[32]
-            , (com.prirovex.viewmodlue.textView.MoneySmallBigText) bindings[36]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[34]
-            , (android.widget.TextView) bindings[9]
-            , (com.prirovex.viewmodlue.textView.HintUserNameText) bindings[10]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[18]
+            , (com.prirovex.viewmodlue.textView.MoneySmallBigText) bindings[23]
+            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[15]
+            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[12]
+            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[13]
+            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[20]
+            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[11]
             , (com.prirovex.viewmodlue.textView.MoneyText) bindings[16]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[30]
-            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[18]
-            , (android.widget.TextView) bindings[17]
-            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[31]
             , (com.prirovex.viewmodlue.textView.MoneyText) bindings[14]
-            , (android.widget.TextView) bindings[13]
-            , (com.prirovex.viewmodlue.textView.MoneyText) bindings[24]
-            , (android.widget.TextView) bindings[23]
-            , (android.view.View) bindings[29]
+            , (androidx.core.widget.NestedScrollView) bindings[2]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[8]
+            , (com.prirovex.viewmodlue.textView.HintUserNameText) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
         this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // Clears the root layout's tag once it has been mapped, then tags the root view with this

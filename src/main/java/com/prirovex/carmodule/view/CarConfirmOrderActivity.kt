@@ -105,8 +105,8 @@ class CarConfirmOrderActivity :
         // Injection has to run before loadData reads confirmOrderParam, or the field still holds
         // its empty default.
         ARouter.getInstance().inject(this)
-        topView.setBackgroundColor(com.prirovex.commodlue.getColor(R.color.color_F5F5F5))
-        StatusBarUtils.setPaddingWithStatusBar(topView, 20)
+        getTopView().setBackgroundColor(com.prirovex.commodlue.getColor(R.color.color_F5F5F5))
+        StatusBarUtils.setPaddingWithStatusBar(getTopView(), 20)
         addLeftImgBtn()
         initScroll()
     }

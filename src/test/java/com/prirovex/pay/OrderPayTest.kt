@@ -1,0 +1,228 @@
+package com.prirovex.pay
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.Gson
+import com.prirovex.Navigations
+import com.prirovex.ShopTest
+import com.prirovex.bean.EventMessage
+import com.prirovex.carmodule.R
+import com.prirovex.carmodule.bean.PayTypeBean
+import com.prirovex.carmodule.view.CarConfirmOrderActivity
+import com.prirovex.carmodule.view.OrderPayActivity
+import com.prirovex.commodlue.AppConfig
+import com.prirovex.tap
+import com.prirovex.viewmodlue.bean.AdrPopBeen
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import server.AddressRoutes
+import server.CartRoutes
+import server.PayRoutes
+import server.ShopServer
+
+/** P1 and P2: confirming the checked cart lines or a bought SKU, and paying the order, signed in. */
+class OrderPayTest : ShopTest() {
+    private val user get() = ShopServer.users[0]
+
+    private fun address(id: String, street: String, default: String) = AddressRoutes.addresses(user).add(
+        mutableMapOf(
+            "id" to id, "realname" to "张三", "telphone" to "13912345678", "provinceName" to "浙江省", "cityName" to "杭州市",
+            "areaName" to "西湖区", "street" to street, "remarkType" to "1", "defaultAddress" to default,
+        )
+    )
+
+    /** The confirm screen opened as the cart's settle button opens it, with [lines] (cart id, goods, SKU, quantity). */
+    private fun confirm(vararg lines: List<String>): CarConfirmOrderActivity {
+        val goods = lines.map { mapOf("cartId" to it[0], "goodsId" to it[1], "goodsSkuId" to it[2], "goodsQty" to it[3]) }
+        ARouter.getInstance().build("/car/confirmOrder").withString("confirmOrderParam", Gson().toJson(goods))
+            .navigation(RuntimeEnvironment.getApplication())
+        return started(CarConfirmOrderActivity::class.java)
+    }
+
+    private fun pay(param: String, isConfirmOrder: Boolean): OrderPayActivity {
+        ARouter.getInstance().build("/car/pay").withBoolean("isConfirmOrder", isConfirmOrder).withString("param", param)
+            .navigation(RuntimeEnvironment.getApplication())
+        return started(OrderPayActivity::class.java).also { screen -> waitUntil { types(screen)?.itemCount == 4 } }
+    }
+
+    /** The pay types, once loaded (the loading page stands in for them meanwhile). */
+    private fun types(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvOrderPayType)?.adapter as BaseQuickAdapter<*, *>?
+
+    private fun Activity.text(id: Int) = window.decorView.findViewById<TextView>(id)?.text?.toString()
+
+    private fun Activity.tapView(id: Int) {
+        AppConfig.lastTime = 0
+        window.decorView.findViewById<View>(id).performClick()
+    }
+
+    /** An order of goods 1 (2 x 89.90, ships free) and 2 (39.90) submitted from the confirm screen: 229.70 with freight. */
+    private fun submitted(): String {
+        address("a1", "文三路 1 号", "1")
+        val screen = confirm(listOf("c1", "1", "1-1", "2"), listOf("c2", "2", "2-1", "1"))
+        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥229.70" }
+        screen.tapView(R.id.tvConfirmOrderSubmit)
+        return started(OrderPayActivity::class.java).intent.getStringExtra("param")!!
+    }
+
+    @Test
+    fun p1TheCheckedLinesAreSettledAndSubmittedAsAnUnpaidOrderThatOpensThePayScreen() {
+        signIn()
+        address("a1", "文三路 1 号", "1")
+        CartRoutes.cart(user).addAll(listOf(CartRoutes.Line("c1", "1", "1-1", 2), CartRoutes.Line("c2", "2", "2-1", 1), CartRoutes.Line("c3", "9", "9-1", 1)))
+        val screen = confirm(listOf("c1", "1", "1-1", "2"), listOf("c2", "2", "2-1", "1"))
+        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥229.70" }
+        assertEquals("浙江省 杭州市 西湖区 ", screen.text(R.id.tvConfirmOrderAdrRegion))
+        assertEquals("139****5678", screen.text(R.id.tvConfirmOrderAdrPhone))
+        assertEquals("家", screen.text(R.id.tvConfirmOrderAdrTag))
+        assertEquals("¥219.70", screen.text(R.id.mtConfirmOrderSumAmount))
+        assertEquals("¥10.00", screen.text(R.id.mtConfirmOrderFreight))
+        assertEquals("共2件 小计：", screen.text(R.id.tvConfirmOrderSubtotalLabel))
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvConfirmOrder).adapter!!.itemCount)
+        // The invoice and 微贝 pops open over the screen.
+        screen.tapView(R.id.tvConfirmOrderInvoice)
+        assertEquals("普通发票", screen.text(R.id.tvNorInvoice))
+        screen.tapView(R.id.imagePopCancel)
+        screen.tapView(R.id.mtConfirmOrderWb)
+        screen.tapView(R.id.ivUseWbCancel)
+        screen.window.decorView.findViewById<EditText>(R.id.etConfirmOrderRemark).setText("工作日送")
+
+        screen.tapView(R.id.tvConfirmOrderSubmit)
+        val pay = started(OrderPayActivity::class.java)
+        assertTrue(pay.intent.getBooleanExtra("isConfirmOrder", false))
+        assertTrue(screen.isFinishing)
+        val order = PayRoutes.orders(user).single()
+        assertEquals(BigDecimal("229.70"), order.amount)
+        assertEquals("a1", order.address["id"])
+        assertEquals(listOf("c3"), CartRoutes.cart(user).map { it.id })
+        // The pay screen shows the trade's amount.
+        waitUntil { types(pay)?.itemCount == 4 }
+        assertEquals("¥229.70", pay.text(R.id.mtOrderPayAmount))
+    }
+
+    @Test
+    fun p1WithoutAnAddressTheNoAddressPopLeadsToAddingOneAndTheScreenSettlesAgain() {
+        signIn()
+        val seen = Navigations.record()
+        val screen = confirm(listOf("", "5", "5-1", "1"))
+        waitUntil { screen.window.decorView.findViewById<View>(R.id.tvConfirmOrderAddressSet) != null }
+        // Nothing can be submitted before a settlement with an address.
+        screen.tapView(R.id.tvConfirmOrderSubmit)
+        screen.tapView(R.id.tvConfirmOrderAddressSet)
+        assertEquals("/user/addressAdd", seen.last().path)
+        assertFalse(seen.last().extras.getBoolean("isManageJump", true))
+        // The add-address screen saves one and tells the others.
+        address("a1", "文三路 1 号", "1")
+        EventBus.getDefault().post(EventMessage.AddressEvent(false))
+        waitUntil { screen.text(R.id.tvConfirmOrderAdrStreet) == "文三路 1 号" }
+        assertEquals("免运费", screen.text(R.id.mtConfirmOrderFreight))
+        assertTrue(PayRoutes.orders(user).isEmpty())
+    }
+
+    @Test
+    fun p1AnAddressPickedOnTheAddressScreenIsTheOneSubmittedAndTheNewAddressNoticeShowsOnce() {
+        signIn()
+        address("a1", "文三路 1 号", "1")
+        address("a2", "学院路 2 号", "0")
+        MMKV.defaultMMKV().putString("CONFIRM_ORDER_ADDRESS_NOTICE", "setAddress")
+        val seen = Navigations.record()
+        val screen = confirm(listOf("", "5", "5-2", "1"))
+        waitUntil { screen.window.decorView.findViewById<View>(R.id.tvConfirmOrderNewAddress) != null }
+        screen.tapView(R.id.tvConfirmOrderAddressCancel)
+        assertEquals("", MMKV.defaultMMKV().getString("CONFIRM_ORDER_ADDRESS_NOTICE", null))
+        screen.tapView(R.id.clConfirmOrderAdr)
+        assertEquals("/user/addressManager", seen.last().path)
+        assertTrue(seen.last().extras.getBoolean("isOrderConfirmChangeAddress"))
+        // The address screen hands back the picked one.
+        val picked = Gson().fromJson(Gson().toJson(AddressRoutes.addresses(user)[1]), AdrPopBeen::class.java)
+        EventBus.getDefault().post(EventMessage.AddressEvent(picked))
+        assertEquals("学院路 2 号", screen.text(R.id.tvConfirmOrderAdrStreet))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rbConfirmOrderAdrNor).visibility)
+        screen.tapView(R.id.tvConfirmOrderSubmit)
+        started(OrderPayActivity::class.java)
+        assertEquals("a2", PayRoutes.orders(user).single().address["id"])
+        assertEquals(BigDecimal("239.00"), PayRoutes.orders(user).single().amount)
+    }
+
+    @Test
+    fun p2CashPaysWithThePayPasswordAndTheBalance() {
+        signIn()
+        val tradeNo = submitted()
+        PayRoutes.payPasswords[user.id] = "123456"
+        PayRoutes.assets(user)["cash"] = BigDecimal("300")
+        val seen = Navigations.record()
+        val screen = pay(tradeNo, true)
+        assertEquals(listOf("微信支付", "支付宝", "零钱", "消费积分"), (0 until 4).map { (types(screen)!!.data[it] as PayTypeBean).paymentName })
+        types(screen)!!.tap(2)
+        screen.tapView(R.id.tvOrderPaySubmit)
+        waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
+        screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("654321")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
+        assertNull(PayRoutes.orders(user).single().payTypeName)
+        screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("123456")
+        waitUntil { screen.isFinishing }
+        assertEquals("/order/complete", seen.last().path)
+        assertEquals("1", seen.last().extras.getString("type"))
+        assertEquals("零钱", PayRoutes.orders(user).single().payTypeName)
+        assertEquals(BigDecimal("70.30"), PayRoutes.assets(user)["cash"])
+    }
+
+    @Test
+    fun p2WithoutAPayPasswordItIsToBeSetAndPointsShortOfTheAmountPayNothing() {
+        signIn()
+        submitted()
+        val seen = Navigations.record()
+        // The order list's pay button names the order.
+        val screen = pay(PayRoutes.orders(user).single().id, false)
+        types(screen)!!.tap(3)
+        screen.tapView(R.id.tvOrderPaySubmit)
+        waitUntil { texts(screen, "去设置").isNotEmpty() }
+        texts(screen, "去设置").single().performClick()
+        assertEquals("/my/payPwd", seen.last().path)
+        PayRoutes.payPasswords[user.id] = "123456"
+        PayRoutes.assets(user)["consumScore"] = BigDecimal("100")
+        screen.tapView(R.id.tvOrderPaySubmit)
+        waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
+        screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("123456")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "消费积分余额不足" }
+        assertNull(PayRoutes.orders(user).single().payTypeName)
+        assertEquals(BigDecimal("100"), PayRoutes.assets(user)["consumScore"])
+    }
+
+    @Test
+    fun p2AlipayAndWeChatPayStayUnpaidUnlessATestSetsAlipayPaid() {
+        signIn()
+        val seen = Navigations.record()
+        val screen = pay(submitted(), true)
+        screen.tapView(R.id.tvOrderPaySubmit)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请安装微信客户端后使用微信支付" }
+        types(screen)!!.tap(1)
+        screen.tapView(R.id.tvOrderPaySubmit)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        assertFalse(screen.isFinishing)
+        try {
+            PayTask.setAnswerPaid(true)
+            screen.tapView(R.id.tvOrderPaySubmit)
+            waitUntil { screen.isFinishing }
+        } finally {
+            PayTask.setAnswerPaid(false)
+        }
+        assertEquals("/order/complete", seen.last().path)
+    }
+
+    private fun texts(screen: Activity, text: String) =
+        ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+}

@@ -1,0 +1,153 @@
+// Stand-in of the shop's server: settling chosen cart lines or a SKU, submitting them as unpaid orders and paying those (pay types, balances, pay password).
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.UUID
+
+object PayRoutes : Routes {
+    /** A chosen SKU and quantity, priced from the catalogue; the goods' brand store is its merchant. */
+    class Chosen(val goods: JsonObject, val sku: JsonObject, val qty: Int, val cartId: String?) {
+        val merchantId: String = goods["brandId"].asString
+        val total: BigDecimal = BigDecimal(sku["price"].asString).multiply(BigDecimal(qty))
+    }
+
+    /** A submitted order of one merchant: its lines, the address it goes to and its freight; unpaid until paid. */
+    class Order(val lines: List<Chosen>, val address: Map<String, Any?>, val logisticsFee: BigDecimal) {
+        var id = ""
+        val amount: BigDecimal = lines.fold(logisticsFee) { sum, it -> sum + it.total }
+        var payTypeName: String? = null
+    }
+
+    /** An order's freight unless all its goods ship free (a free_shipping tag). */
+    private val FREIGHT = BigDecimal("10.00")
+
+    /** The pay types the shop offers: WeChat Pay and Alipay, and the member's cash and consumption points. */
+    private val payTypes = linkedMapOf("1" to "微信支付", "2" to "支付宝", "7" to "零钱", "8" to "消费积分")
+
+    private val orders get() = ShopServer.kept("submittedOrders") { HashMap<String, MutableList<Order>>() }
+    private val trades get() = ShopServer.kept("trades") { HashMap<String, MutableMap<String, List<Order>>>() }
+
+    /** The members' pay passwords (set on the pay password screens), by user id. */
+    val payPasswords get() = ShopServer.kept("payPasswords") { HashMap<String, String>() }
+    private val assets get() = ShopServer.kept("assets") { HashMap<String, MutableMap<String, BigDecimal>>() }
+    private var seq = 0
+
+    override fun register() {
+        ShopServer.route("/order/mall/ordersettle/getSettleInfo") { req ->
+            val chosen = chosen((req.body["goodsList"] as? List<*>).orEmpty())
+            val sum = chosen.fold(BigDecimal.ZERO) { s, it -> s + it.total }
+            val fee = chosen.groupBy { it.merchantId }.values.fold(BigDecimal.ZERO) { s, it -> s + freight(it) }
+            mapOf(
+                "memberAddress" to AddressRoutes.addresses(req.user).find { it["defaultAddress"] == "1" },
+                "goodsList" to chosen.map {
+                    mapOf(
+                        "goodsId" to it.goods["id"].asString, "goodsSkuId" to it.sku["id"].asString, "merchantId" to it.merchantId,
+                        "cartId" to it.cartId, "goodsTitle" to it.goods["title"].asString, "surfaceImg" to it.goods["surfaceImg"].asString,
+                        "goodsParams" to Gson().toJson(mapOf("规格" to it.sku["specs"].asString)), "goodsQty" to it.qty.toString(),
+                        "sellingPrice" to it.sku["price"].asString,
+                    )
+                },
+                "sumAmount" to money(sum), "logisticsFee" to money(fee), "ytbPayTotal" to "0", "benifitsAmount" to "0",
+                "wbPayAmount" to "0", "shouldPayMoney" to money(sum + fee), "isUseYtb" to req.str("isUseYtb"),
+            )
+        }
+        // One unpaid order per merchant under one trade number; the cart lines they came from leave the cart.
+        ShopServer.route("/order/mall/orderpay/submit") { req ->
+            val addressId = (req.body["memberAddress"] as? Map<*, *>)?.get("id")
+            val address = AddressRoutes.addresses(req.user).find { it["id"] == addressId } ?: throw ShopError("5000", "请选择收货地址")
+            val goods = (req.body["merchantList"] as? List<*>).orEmpty().flatMap { ((it as Map<*, *>)["goodsList"] as? List<*>).orEmpty() }
+            val chosen = chosen(goods)
+            val tradeNo = "T${++seq}"
+            trades(req.user)[tradeNo] = chosen.groupBy { it.merchantId }.values.map { addOrder(req.user, Order(it, address, freight(it))) }
+            val cartIds = chosen.mapNotNull { it.cartId }
+            CartRoutes.cart(req.user).removeAll { it.id in cartIds }
+            mapOf("outTradeNo" to tradeNo)
+        }
+        // A trade's amount; an order paid from the order list alone gets a trade of its own.
+        ShopServer.route("/order/mall/orderpay/getPaymentInfo") { req ->
+            val tradeNo = req.str("outTradeNo").ifEmpty {
+                val order = orders(req.user).find { it.id == req.str("orderId") } ?: throw ShopError("5000", "订单不存在")
+                "T${++seq}".also { trades(req.user)[it] = listOf(order) }
+            }
+            mapOf("outTradeNo" to tradeNo, "payAmount" to money(amount(unpaid(req.user, tradeNo))))
+        }
+        ShopServer.route("/order/mall/orderpay/getPaymentConfigList") { payTypes.map { (type, name) -> mapOf("paymentType" to type, "paymentName" to name) } }
+        ShopServer.route("/account/member/assert/getMemberAssertByCenter") { req ->
+            mapOf("cash" to money(balance(req.user, "cash")), "consumScore" to money(balance(req.user, "consumScore")))
+        }
+        // The state as JSON text, which the app reads as a PayPwdBean.
+        ShopServer.route("/account/member/assert/getPayPwdExist") { req ->
+            Gson().toJson(mapOf("state" to if (payPasswords[req.user.id] == null) "0" else "1"))
+        }
+        // WeChat Pay and Alipay answer what their SDKs take; cash and points pay at once with the pay password.
+        ShopServer.route("/order/mall/orderpay/unifiedOrder") { req ->
+            val tradeNo = req.str("outTradeNo")
+            val trade = unpaid(req.user, tradeNo)
+            when (val type = req.str("paymentType")) {
+                "1" -> mapOf(
+                    "prepayId" to "wx$tradeNo", "packageValue" to "Sign=WXPay", "nonceStr" to UUID.randomUUID().toString(),
+                    "timeStamp" to (System.currentTimeMillis() / 1000).toString(),
+                )
+                "2" -> mapOf("orderStr" to "out_trade_no=$tradeNo&total_amount=${money(amount(trade))}")
+                "7", "8" -> {
+                    val password = payPasswords[req.user.id] ?: throw ShopError("5000", "请先设置支付密码")
+                    if (req.str("payPassword") != password) throw ShopError("5000", "支付密码错误")
+                    val key = if (type == "7") "cash" else "consumScore"
+                    val left = balance(req.user, key) - amount(trade)
+                    if (left < BigDecimal.ZERO) throw ShopError("5000", "${payTypes[type]}余额不足")
+                    assets(req.user)[key] = left
+                    trade.forEach { markPaid(it, payTypes.getValue(type)) }
+                    mapOf("outTradeNo" to tradeNo)
+                }
+                else -> throw ShopError("5000", "不支持的支付方式")
+            }
+        }
+    }
+
+    /** The user's submitted orders, newest first. */
+    fun orders(user: User): MutableList<Order> = orders.getOrPut(user.id) { ArrayList() }
+
+    /** The user's balances ("cash", "consumScore") in yuan; absent ones are 0. */
+    fun assets(user: User): MutableMap<String, BigDecimal> = assets.getOrPut(user.id) { HashMap() }
+
+    /** Keeps [order] as [user]'s unpaid order and numbers it (OrderRoutes.add once the orders are in). */
+    private fun addOrder(user: User, order: Order): Order {
+        order.id = "O${++seq}"
+        orders(user).add(0, order)
+        return order
+    }
+
+    /** The payment of [order] went through (OrderRoutes.pay once the orders are in). */
+    private fun markPaid(order: Order, payTypeName: String) {
+        order.payTypeName = payTypeName
+    }
+
+    private fun trades(user: User) = trades.getOrPut(user.id) { HashMap() }
+
+    /** The trade's orders; code 5000 when it is unknown or already paid. */
+    private fun unpaid(user: User, tradeNo: String): List<Order> {
+        val trade = trades(user)[tradeNo] ?: throw ShopError("5000", "订单不存在")
+        if (trade.any { it.payTypeName != null }) throw ShopError("5000", "订单已支付")
+        return trade
+    }
+
+    private fun chosen(items: List<*>): List<Chosen> = items.map {
+        val item = it as Map<*, *>
+        val (goods, sku) = CartRoutes.sku(item["goodsId"].toString(), item["goodsSkuId"].toString())
+        val qty = item["goodsQty"].toString().toDoubleOrNull()?.toInt() ?: 0
+        if (qty < 1 || qty > sku["stock"].asInt) throw ShopError("5000", "库存不足")
+        Chosen(goods, sku, qty, item["cartId"]?.toString())
+    }.ifEmpty { throw ShopError("5000", "请选择商品") }
+
+    private fun freight(lines: List<Chosen>): BigDecimal =
+        if (lines.all { line -> line.goods.getAsJsonArray("goodsTags").any { it.asJsonObject["imgUrl"].asString.contains("free_shipping") } }) BigDecimal.ZERO else FREIGHT
+
+    private fun amount(trade: List<Order>) = trade.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+
+    private fun balance(user: User, key: String) = assets(user)[key] ?: BigDecimal.ZERO
+
+    private fun money(value: BigDecimal) = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
+}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
@@ -21,6 +22,7 @@ import com.prirovex.tap
 import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -221,6 +223,27 @@ class OrderPayTest : ShopTest() {
             PayTask.setAnswerPaid(false)
         }
         assertEquals("/order/complete", seen.last().path)
+    }
+
+    /** A refused request leaves the pay screen on its error page instead of ending the app. */
+    @Test
+    fun p2ThePayScreenShowsItsErrorPageWhenItsRequestsFail() {
+        signIn()
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        ShopServer.stop()
+        try {
+            ARouter.getInstance().build("/car/pay").withBoolean("isConfirmOrder", true).withString("param", "T1")
+                .navigation(RuntimeEnvironment.getApplication())
+            val screen = started(OrderPayActivity::class.java)
+            waitUntil { screen.text(R.id.tv_no_service) == "服务异常，点击重试" }
+            waitUntil { screen.mViewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+        } finally {
+            ShopServer.start()
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun texts(screen: Activity, text: String) =

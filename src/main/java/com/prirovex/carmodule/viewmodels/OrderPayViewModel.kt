@@ -11,6 +11,7 @@ import com.prirovex.carmodule.repository.CarRepository
 import com.prirovex.helper.LiveDataUtils
 import com.prirovex.viewmodlue.bean.MyAssetsCenterBean
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 class OrderPayViewModel : BaseViewModel<CarRepository>() {
 
@@ -29,8 +30,8 @@ class OrderPayViewModel : BaseViewModel<CarRepository>() {
     }
 
     fun getPaymentInfo(map: Map<String, Any>) {
-        this.initiateRequest({
-
+        // In a scope of their own, a failed request fails this block (a FAIL state), not the coroutine.
+        this.initiateRequest({ coroutineScope {
             // 获取支付需要信息
             val paymentInfoDeferred = async { mRepository.getPaymentInfo(map) }
             // 获取支付渠道信息
@@ -45,7 +46,7 @@ class OrderPayViewModel : BaseViewModel<CarRepository>() {
             // If the pay types are null or empty, or either the payment info or the assets are
             // missing, the raw payment info is returned unchanged, with no pay type list attached.
             if (paymentConfig.data.isNullOrEmpty() || paymentInfo.data == null || assert.data == null) {
-                return@initiateRequest paymentInfo
+                return@coroutineScope paymentInfo
             }
 
             // Only types "7" (cash) and "8" (consumption points) get a balance from the assets;
@@ -60,8 +61,8 @@ class OrderPayViewModel : BaseViewModel<CarRepository>() {
                 }
             }
             paymentInfo.data!!.payTypeBeanList = paymentConfig.data
-            return@initiateRequest paymentInfo
-        }, {
+            return@coroutineScope paymentInfo
+        } }, {
             // The success callback casts to PayInfoBean, so the request body must return a
             // response whose data is a PayInfoBean.
             LiveDataUtils.postValueOnMain(this@OrderPayViewModel.getPaymentInfoLiveData, it as PayInfoBean)

@@ -8,7 +8,7 @@ object DetailRoutes : Routes {
     private val catalogue get() = ShopServer.catalogue
 
     /** The one shop selling the catalogue, and its mini program. */
-    private const val MERCHANT = "m1"
+    const val MERCHANT = "m1"
 
     override fun register() {
         // A signed-in member's view goes into the browse history.
@@ -44,6 +44,9 @@ object DetailRoutes : Routes {
         val free = template.getAsJsonArray("freeAreas").any { cityCode.startsWith(it.asString) }
         return if (free) 0.0 else template["price"].asDouble
     }
+
+    /** The freight of an order to the area [cityCode], by the template every goods ships by. */
+    fun freightTo(cityCode: String) = freight(all("freightTemplates")[0]["id"].asString, cityCode)
 
     /** The goods as the detail screen reads it; every goods ships by the first freight template. */
     private fun detail(goods: JsonObject, cityCode: String): Map<String, Any?> {

@@ -170,7 +170,10 @@ object OrderRoutes : Routes {
         return null
     }
 
-    private fun mine(req: Req) = orders.getOrPut(req.user.id) { ArrayList() }
+    /** The user's orders, newest first. */
+    fun orders(user: User): MutableList<Order> = orders.getOrPut(user.id) { ArrayList() }
+
+    private fun mine(req: Req) = orders(req.user)
 
     private fun myRefunds(req: Req) = refunds.getOrPut(req.user.id) { ArrayList() }
 

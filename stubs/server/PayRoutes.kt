@@ -1,4 +1,4 @@
-// Stand-in of the shop's server: settling chosen cart lines or a SKU, submitting them as unpaid orders and paying those (pay types, balances, pay password).
+// Stand-in of the shop's server: settling chosen cart lines or a SKU, submitting them as unpaid orders (OrderRoutes) and paying those (pay types, balances, pay password).
 package server
 
 import com.google.gson.Gson
@@ -8,27 +8,23 @@ import java.math.RoundingMode
 import java.util.UUID
 
 object PayRoutes : Routes {
-    /** A chosen SKU and quantity, priced from the catalogue; the goods' brand store is its merchant. */
+    /** A chosen SKU and quantity, priced from the catalogue; the one shop of the catalogue sells it. */
     class Chosen(val goods: JsonObject, val sku: JsonObject, val qty: Int, val cartId: String?) {
-        val merchantId: String = goods["brandId"].asString
+        val merchantId = DetailRoutes.MERCHANT
         val total: BigDecimal = BigDecimal(sku["price"].asString).multiply(BigDecimal(qty))
-    }
 
-    /** A submitted order of one merchant: its lines, the address it goes to and its freight; unpaid until paid. */
-    class Order(val lines: List<Chosen>, val address: Map<String, Any?>, val logisticsFee: BigDecimal) {
-        var id = ""
-        val amount: BigDecimal = lines.fold(logisticsFee) { sum, it -> sum + it.total }
-        var payTypeName: String? = null
-    }
+        /** The line as an order keeps it. */
+        fun line() = OrderRoutes.Line(
+            goods["id"].asString, goods["title"].asString, goods["surfaceImg"].asString, params(), sku["price"].asString, qty.toString(),
+        )
 
-    /** An order's freight unless all its goods ship free (a free_shipping tag). */
-    private val FREIGHT = BigDecimal("10.00")
+        fun params(): String = Gson().toJson(mapOf("规格" to sku["specs"].asString))
+    }
 
     /** The pay types the shop offers: WeChat Pay and Alipay, and the member's cash and consumption points. */
     private val payTypes = linkedMapOf("1" to "微信支付", "2" to "支付宝", "7" to "零钱", "8" to "消费积分")
 
-    private val orders get() = ShopServer.kept("submittedOrders") { HashMap<String, MutableList<Order>>() }
-    private val trades get() = ShopServer.kept("trades") { HashMap<String, MutableMap<String, List<Order>>>() }
+    private val trades get() = ShopServer.kept("trades") { HashMap<String, MutableMap<String, List<OrderRoutes.Order>>>() }
 
     /** The members' pay passwords (set on the pay password screens), by user id. */
     val payPasswords get() = ShopServer.kept("payPasswords") { HashMap<String, String>() }
@@ -39,14 +35,16 @@ object PayRoutes : Routes {
         ShopServer.route("/order/mall/ordersettle/getSettleInfo") { req ->
             val chosen = chosen((req.body["goodsList"] as? List<*>).orEmpty())
             val sum = chosen.fold(BigDecimal.ZERO) { s, it -> s + it.total }
-            val fee = chosen.groupBy { it.merchantId }.values.fold(BigDecimal.ZERO) { s, it -> s + freight(it) }
+            val address = AddressRoutes.addresses(req.user).find { it["defaultAddress"] == "1" }
+            // Each merchant's order pays the freight to the address.
+            val fee = freight(address).multiply(BigDecimal(chosen.groupBy { it.merchantId }.size))
             mapOf(
-                "memberAddress" to AddressRoutes.addresses(req.user).find { it["defaultAddress"] == "1" },
+                "memberAddress" to address,
                 "goodsList" to chosen.map {
                     mapOf(
                         "goodsId" to it.goods["id"].asString, "goodsSkuId" to it.sku["id"].asString, "merchantId" to it.merchantId,
                         "cartId" to it.cartId, "goodsTitle" to it.goods["title"].asString, "surfaceImg" to it.goods["surfaceImg"].asString,
-                        "goodsParams" to Gson().toJson(mapOf("规格" to it.sku["specs"].asString)), "goodsQty" to it.qty.toString(),
+                        "goodsParams" to it.params(), "goodsQty" to it.qty.toString(),
                         "sellingPrice" to it.sku["price"].asString,
                     )
                 },
@@ -61,7 +59,13 @@ object PayRoutes : Routes {
             val goods = (req.body["merchantList"] as? List<*>).orEmpty().flatMap { ((it as Map<*, *>)["goodsList"] as? List<*>).orEmpty() }
             val chosen = chosen(goods)
             val tradeNo = "T${++seq}"
-            trades(req.user)[tradeNo] = chosen.groupBy { it.merchantId }.values.map { addOrder(req.user, Order(it, address, freight(it))) }
+            trades(req.user)[tradeNo] = chosen.groupBy { it.merchantId }.values.map { lines ->
+                val where = OrderRoutes.Address(
+                    address["provinceName"].toString(), address["cityName"].toString(), address["areaName"].toString(),
+                    address["townName"]?.toString(), address["street"].toString(),
+                )
+                OrderRoutes.add(req.user, OrderRoutes.Order(lines.map { it.line() }, where, money(freight(address))))
+            }
             val cartIds = chosen.mapNotNull { it.cartId }
             CartRoutes.cart(req.user).removeAll { it.id in cartIds }
             mapOf("outTradeNo" to tradeNo)
@@ -69,7 +73,7 @@ object PayRoutes : Routes {
         // A trade's amount; an order paid from the order list alone gets a trade of its own.
         ShopServer.route("/order/mall/orderpay/getPaymentInfo") { req ->
             val tradeNo = req.str("outTradeNo").ifEmpty {
-                val order = orders(req.user).find { it.id == req.str("orderId") } ?: throw ShopError("5000", "订单不存在")
+                val order = OrderRoutes.orders(req.user).find { it.id == req.str("orderId") } ?: throw ShopError("5000", "订单不存在")
                 "T${++seq}".also { trades(req.user)[it] = listOf(order) }
             }
             mapOf("outTradeNo" to tradeNo, "payAmount" to money(amount(unpaid(req.user, tradeNo))))
@@ -99,7 +103,7 @@ object PayRoutes : Routes {
                     val left = balance(req.user, key) - amount(trade)
                     if (left < BigDecimal.ZERO) throw ShopError("5000", "${payTypes[type]}余额不足")
                     assets(req.user)[key] = left
-                    trade.forEach { markPaid(it, payTypes.getValue(type)) }
+                    trade.forEach { OrderRoutes.pay(it, payTypes.getValue(type)) }
                     mapOf("outTradeNo" to tradeNo)
                 }
                 else -> throw ShopError("5000", "不支持的支付方式")
@@ -107,30 +111,15 @@ object PayRoutes : Routes {
         }
     }
 
-    /** The user's submitted orders, newest first. */
-    fun orders(user: User): MutableList<Order> = orders.getOrPut(user.id) { ArrayList() }
-
     /** The user's balances ("cash", "consumScore") in yuan; absent ones are 0. */
     fun assets(user: User): MutableMap<String, BigDecimal> = assets.getOrPut(user.id) { HashMap() }
 
-    /** Keeps [order] as [user]'s unpaid order and numbers it (OrderRoutes.add once the orders are in). */
-    private fun addOrder(user: User, order: Order): Order {
-        order.id = "O${++seq}"
-        orders(user).add(0, order)
-        return order
-    }
-
-    /** The payment of [order] went through (OrderRoutes.pay once the orders are in). */
-    private fun markPaid(order: Order, payTypeName: String) {
-        order.payTypeName = payTypeName
-    }
-
     private fun trades(user: User) = trades.getOrPut(user.id) { HashMap() }
 
-    /** The trade's orders; code 5000 when it is unknown or already paid. */
-    private fun unpaid(user: User, tradeNo: String): List<Order> {
+    /** The trade's orders; code 5000 when it is unknown or one of them is no longer waiting for payment. */
+    private fun unpaid(user: User, tradeNo: String): List<OrderRoutes.Order> {
         val trade = trades(user)[tradeNo] ?: throw ShopError("5000", "订单不存在")
-        if (trade.any { it.payTypeName != null }) throw ShopError("5000", "订单已支付")
+        if (trade.any { it.orderStatus != "1" }) throw ShopError("5000", "订单已支付或已取消")
         return trade
     }
 
@@ -142,10 +131,10 @@ object PayRoutes : Routes {
         Chosen(goods, sku, qty, item["cartId"]?.toString())
     }.ifEmpty { throw ShopError("5000", "请选择商品") }
 
-    private fun freight(lines: List<Chosen>): BigDecimal =
-        if (lines.all { line -> line.goods.getAsJsonArray("goodsTags").any { it.asJsonObject["imgUrl"].asString.contains("free_shipping") } }) BigDecimal.ZERO else FREIGHT
+    /** An order's freight to [address] (none without one): the goods detail's freight to its city. */
+    private fun freight(address: Map<String, Any?>?) = address?.let { BigDecimal(DetailRoutes.freightTo(it["city"].toString())) } ?: BigDecimal.ZERO
 
-    private fun amount(trade: List<Order>) = trade.fold(BigDecimal.ZERO) { sum, it -> sum + it.amount }
+    private fun amount(trade: List<OrderRoutes.Order>) = trade.fold(BigDecimal.ZERO) { sum, it -> sum + BigDecimal(it.shouldMoney) }
 
     private fun balance(user: User, key: String) = assets(user)[key] ?: BigDecimal.ZERO
 

@@ -18,8 +18,8 @@ import com.prirovex.carmodule.bean.PayTypeBean
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.OrderPayActivity
 import com.prirovex.commodlue.AppConfig
+import com.prirovex.mymodule.view.MyAddressMangeActivity
 import com.prirovex.tap
-import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.AddressRoutes
 import server.CartRoutes
+import server.OrderRoutes
 import server.PayRoutes
 import server.ShopServer
 
@@ -40,10 +41,10 @@ import server.ShopServer
 class OrderPayTest : ShopTest() {
     private val user get() = ShopServer.users[0]
 
-    private fun address(id: String, street: String, default: String) = AddressRoutes.addresses(user).add(
+    private fun address(id: String, street: String, default: String, city: String = "3301") = AddressRoutes.addresses(user).add(
         mutableMapOf(
-            "id" to id, "realname" to "张三", "telphone" to "13912345678", "provinceName" to "浙江省", "cityName" to "杭州市",
-            "areaName" to "西湖区", "street" to street, "remarkType" to "1", "defaultAddress" to default,
+            "id" to id, "realname" to "张三", "telphone" to "13912345678", "provinceName" to "浙江省", "city" to city,
+            "cityName" to "杭州市", "areaName" to "西湖区", "street" to street, "remarkType" to "1", "defaultAddress" to default,
         )
     )
 
@@ -71,11 +72,11 @@ class OrderPayTest : ShopTest() {
         window.decorView.findViewById<View>(id).performClick()
     }
 
-    /** An order of goods 1 (2 x 89.90, ships free) and 2 (39.90) submitted from the confirm screen: 229.70 with freight. */
+    /** An order of goods 1 (2 x 89.90) and 2 (39.90) submitted from the confirm screen: 227.70 with the freight to 杭州. */
     private fun submitted(): String {
         address("a1", "文三路 1 号", "1")
         val screen = confirm(listOf("c1", "1", "1-1", "2"), listOf("c2", "2", "2-1", "1"))
-        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥229.70" }
+        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥227.70" }
         screen.tapView(R.id.tvConfirmOrderSubmit)
         return started(OrderPayActivity::class.java).intent.getStringExtra("param")!!
     }
@@ -86,12 +87,12 @@ class OrderPayTest : ShopTest() {
         address("a1", "文三路 1 号", "1")
         CartRoutes.cart(user).addAll(listOf(CartRoutes.Line("c1", "1", "1-1", 2), CartRoutes.Line("c2", "2", "2-1", 1), CartRoutes.Line("c3", "9", "9-1", 1)))
         val screen = confirm(listOf("c1", "1", "1-1", "2"), listOf("c2", "2", "2-1", "1"))
-        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥229.70" }
+        waitUntil { screen.text(R.id.mtConfirmOrderShouldPay) == "¥227.70" }
         assertEquals("浙江省 杭州市 西湖区 ", screen.text(R.id.tvConfirmOrderAdrRegion))
         assertEquals("139****5678", screen.text(R.id.tvConfirmOrderAdrPhone))
         assertEquals("家", screen.text(R.id.tvConfirmOrderAdrTag))
         assertEquals("¥219.70", screen.text(R.id.mtConfirmOrderSumAmount))
-        assertEquals("¥10.00", screen.text(R.id.mtConfirmOrderFreight))
+        assertEquals("¥8.00", screen.text(R.id.mtConfirmOrderFreight))
         assertEquals("共2件 小计：", screen.text(R.id.tvConfirmOrderSubtotalLabel))
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rvConfirmOrder).adapter!!.itemCount)
         // The invoice and 微贝 pops open over the screen.
@@ -106,13 +107,14 @@ class OrderPayTest : ShopTest() {
         val pay = started(OrderPayActivity::class.java)
         assertTrue(pay.intent.getBooleanExtra("isConfirmOrder", false))
         assertTrue(screen.isFinishing)
-        val order = PayRoutes.orders(user).single()
-        assertEquals(BigDecimal("229.70"), order.amount)
-        assertEquals("a1", order.address["id"])
+        val order = OrderRoutes.orders(user).single()
+        assertEquals("227.70", order.shouldMoney)
+        assertEquals("文三路 1 号", order.orderAddress.street)
+        assertEquals("1", order.orderStatus)
         assertEquals(listOf("c3"), CartRoutes.cart(user).map { it.id })
         // The pay screen shows the trade's amount.
         waitUntil { types(pay)?.itemCount == 4 }
-        assertEquals("¥229.70", pay.text(R.id.mtOrderPayAmount))
+        assertEquals("¥227.70", pay.text(R.id.mtOrderPayAmount))
     }
 
     @Test
@@ -127,11 +129,11 @@ class OrderPayTest : ShopTest() {
         assertEquals("/user/addressAdd", seen.last().path)
         assertFalse(seen.last().extras.getBoolean("isManageJump", true))
         // The add-address screen saves one and tells the others.
-        address("a1", "文三路 1 号", "1")
+        address("a1", "经十路 1 号", "1", "3701")
         EventBus.getDefault().post(EventMessage.AddressEvent(false))
-        waitUntil { screen.text(R.id.tvConfirmOrderAdrStreet) == "文三路 1 号" }
+        waitUntil { screen.text(R.id.tvConfirmOrderAdrStreet) == "经十路 1 号" }
         assertEquals("免运费", screen.text(R.id.mtConfirmOrderFreight))
-        assertTrue(PayRoutes.orders(user).isEmpty())
+        assertTrue(OrderRoutes.orders(user).isEmpty())
     }
 
     @Test
@@ -146,17 +148,19 @@ class OrderPayTest : ShopTest() {
         screen.tapView(R.id.tvConfirmOrderAddressCancel)
         assertEquals("", MMKV.defaultMMKV().getString("CONFIRM_ORDER_ADDRESS_NOTICE", null))
         screen.tapView(R.id.clConfirmOrderAdr)
-        assertEquals("/user/addressManager", seen.last().path)
         assertTrue(seen.last().extras.getBoolean("isOrderConfirmChangeAddress"))
-        // The address screen hands back the picked one.
-        val picked = Gson().fromJson(Gson().toJson(AddressRoutes.addresses(user)[1]), AdrPopBeen::class.java)
-        EventBus.getDefault().post(EventMessage.AddressEvent(picked))
+        // The address screen hands back the one picked there and closes.
+        val addresses = started(MyAddressMangeActivity::class.java)
+        val list = { addresses.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as BaseQuickAdapter<*, *>? }
+        waitUntil { list()?.itemCount == 2 }
+        list()!!.tap(1)
+        assertTrue(addresses.isFinishing)
         assertEquals("学院路 2 号", screen.text(R.id.tvConfirmOrderAdrStreet))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rbConfirmOrderAdrNor).visibility)
         screen.tapView(R.id.tvConfirmOrderSubmit)
         started(OrderPayActivity::class.java)
-        assertEquals("a2", PayRoutes.orders(user).single().address["id"])
-        assertEquals(BigDecimal("239.00"), PayRoutes.orders(user).single().amount)
+        assertEquals("学院路 2 号", OrderRoutes.orders(user).single().orderAddress.street)
+        assertEquals("247.00", OrderRoutes.orders(user).single().shouldMoney)
     }
 
     @Test
@@ -173,13 +177,13 @@ class OrderPayTest : ShopTest() {
         waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
         screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("654321")
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付密码错误" }
-        assertNull(PayRoutes.orders(user).single().payTypeName)
+        assertNull(OrderRoutes.orders(user).single().payTypeName)
         screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("123456")
         waitUntil { screen.isFinishing }
         assertEquals("/order/complete", seen.last().path)
         assertEquals("1", seen.last().extras.getString("type"))
-        assertEquals("零钱", PayRoutes.orders(user).single().payTypeName)
-        assertEquals(BigDecimal("70.30"), PayRoutes.assets(user)["cash"])
+        assertEquals("零钱", OrderRoutes.orders(user).single().payTypeName)
+        assertEquals(BigDecimal("72.30"), PayRoutes.assets(user)["cash"])
     }
 
     @Test
@@ -188,7 +192,7 @@ class OrderPayTest : ShopTest() {
         submitted()
         val seen = Navigations.record()
         // The order list's pay button names the order.
-        val screen = pay(PayRoutes.orders(user).single().id, false)
+        val screen = pay(OrderRoutes.orders(user).single().id, false)
         types(screen)!!.tap(3)
         screen.tapView(R.id.tvOrderPaySubmit)
         waitUntil { texts(screen, "去设置").isNotEmpty() }
@@ -200,7 +204,7 @@ class OrderPayTest : ShopTest() {
         waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
         screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("123456")
         waitUntil { ShadowToast.getTextOfLatestToast() == "消费积分余额不足" }
-        assertNull(PayRoutes.orders(user).single().payTypeName)
+        assertNull(OrderRoutes.orders(user).single().payTypeName)
         assertEquals(BigDecimal("100"), PayRoutes.assets(user)["consumScore"])
     }
 

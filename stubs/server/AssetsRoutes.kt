@@ -12,10 +12,10 @@ import java.time.format.DateTimeFormatter
 object AssetsRoutes : Routes {
     private val time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     private val kinds = listOf("cash", "preCash", "frozenCash", "vb", "preVb", "score", "consumScore", "creditValue", "cumulativeCredit", "tb", "jtb", "ytb")
-    private val names = mapOf("cash" to "零钱", "frozenCash" to "冻结金额", "vb" to "VB", "tb" to "通宝", "jtb" to "金通宝", "ytb" to "银通宝")
+    private val names = mapOf("cash" to "零钱", "frozenCash" to "冻结金额", "vb" to "VB", "tb" to "通宝", "jtb" to "金通宝", "ytb" to "银通宝", "consumScore" to "购物积分")
 
     /** The records' busType of each balance that changes (通宝 records are busType 20 with a tbType). */
-    private val busTypes = mapOf("cash" to "1", "vb" to "2", "frozenCash" to "6", "tb" to "20", "jtb" to "20", "ytb" to "20")
+    private val busTypes = mapOf("cash" to "1", "vb" to "2", "frozenCash" to "6", "tb" to "20", "jtb" to "20", "ytb" to "20", "consumScore" to "11")
     private val tbTypes = mapOf("tb" to "1", "jtb" to "2", "ytb" to "3")
 
     /** A change of a balance: type "1" a gain, "0" a spending; a withdrawal record (busType 9) names its withdrawal. */
@@ -49,6 +49,12 @@ object AssetsRoutes : Routes {
 
     /** Whether [user] has set a pay password (the member info's pwdExist). */
     fun hasPayPwd(user: User) = payPwds.containsKey(user.id)
+
+    /** Pays [amount] from the [kind] balance ("cash" or "consumScore") with the request's pay password (an order's payment). */
+    fun pay(req: Req, kind: String, amount: BigDecimal) {
+        checkPayPwd(req)
+        change(req.user, kind, "订单支付", -amount)
+    }
 
     override fun register() {
         // 微贝 (wb) is the my module's account: its records' sum.

@@ -1,4 +1,4 @@
-// Stand-in of the shop's server: settling chosen cart lines or a SKU, submitting them as unpaid orders (OrderRoutes) and paying those (pay types, balances, pay password).
+// Stand-in of the shop's server: settling chosen cart lines or a SKU, submitting them as unpaid orders (OrderRoutes) and paying those (pay types; balances with the pay password: AssetsRoutes).
 package server
 
 import com.google.gson.Gson
@@ -21,14 +21,11 @@ object PayRoutes : Routes {
         fun params(): String = Gson().toJson(mapOf("规格" to sku["specs"].asString))
     }
 
-    /** The pay types the shop offers: WeChat Pay and Alipay, and the member's cash and consumption points. */
-    private val payTypes = linkedMapOf("1" to "微信支付", "2" to "支付宝", "7" to "零钱", "8" to "消费积分")
+    /** The pay types the shop offers: WeChat Pay and Alipay, and the member's cash and shopping points (AssetsRoutes). */
+    private val payTypes = linkedMapOf("1" to "微信支付", "2" to "支付宝", "7" to "零钱", "8" to "购物积分")
 
     private val trades get() = ShopServer.kept("trades") { HashMap<String, MutableMap<String, List<OrderRoutes.Order>>>() }
 
-    /** The members' pay passwords (set on the pay password screens), by user id. */
-    val payPasswords get() = ShopServer.kept("payPasswords") { HashMap<String, String>() }
-    private val assets get() = ShopServer.kept("assets") { HashMap<String, MutableMap<String, BigDecimal>>() }
     private var seq = 0
 
     override fun register() {
@@ -79,13 +76,6 @@ object PayRoutes : Routes {
             mapOf("outTradeNo" to tradeNo, "payAmount" to money(amount(unpaid(req.user, tradeNo))))
         }
         ShopServer.route("/order/mall/orderpay/getPaymentConfigList") { payTypes.map { (type, name) -> mapOf("paymentType" to type, "paymentName" to name) } }
-        ShopServer.route("/account/member/assert/getMemberAssertByCenter") { req ->
-            mapOf("cash" to money(balance(req.user, "cash")), "consumScore" to money(balance(req.user, "consumScore")))
-        }
-        // The state as JSON text, which the app reads as a PayPwdBean.
-        ShopServer.route("/account/member/assert/getPayPwdExist") { req ->
-            Gson().toJson(mapOf("state" to if (payPasswords[req.user.id] == null) "0" else "1"))
-        }
         // WeChat Pay and Alipay answer what their SDKs take; cash and points pay at once with the pay password.
         ShopServer.route("/order/mall/orderpay/unifiedOrder") { req ->
             val tradeNo = req.str("outTradeNo")
@@ -97,12 +87,7 @@ object PayRoutes : Routes {
                 )
                 "2" -> mapOf("orderStr" to "out_trade_no=$tradeNo&total_amount=${money(amount(trade))}")
                 "7", "8" -> {
-                    val password = payPasswords[req.user.id] ?: throw ShopError("5000", "请先设置支付密码")
-                    if (req.str("payPassword") != password) throw ShopError("5000", "支付密码错误")
-                    val key = if (type == "7") "cash" else "consumScore"
-                    val left = balance(req.user, key) - amount(trade)
-                    if (left < BigDecimal.ZERO) throw ShopError("5000", "${payTypes[type]}余额不足")
-                    assets(req.user)[key] = left
+                    AssetsRoutes.pay(req, if (type == "7") "cash" else "consumScore", amount(trade))
                     trade.forEach { OrderRoutes.pay(it, payTypes.getValue(type)) }
                     mapOf("outTradeNo" to tradeNo)
                 }
@@ -110,9 +95,6 @@ object PayRoutes : Routes {
             }
         }
     }
-
-    /** The user's balances ("cash", "consumScore") in yuan; absent ones are 0. */
-    fun assets(user: User): MutableMap<String, BigDecimal> = assets.getOrPut(user.id) { HashMap() }
 
     private fun trades(user: User) = trades.getOrPut(user.id) { HashMap() }
 
@@ -135,8 +117,6 @@ object PayRoutes : Routes {
     private fun freight(address: Map<String, Any?>?) = address?.let { BigDecimal(DetailRoutes.freightTo(it["city"].toString())) } ?: BigDecimal.ZERO
 
     private fun amount(trade: List<OrderRoutes.Order>) = trade.fold(BigDecimal.ZERO) { sum, it -> sum + BigDecimal(it.shouldMoney) }
-
-    private fun balance(user: User, key: String) = assets(user)[key] ?: BigDecimal.ZERO
 
     private fun money(value: BigDecimal) = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
 }

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast
 import server.AddressRoutes
 import server.CartRoutes
 import server.OrderRoutes
-import server.PayRoutes
 import server.ShopServer
 
 /** P1 and P2: confirming the checked cart lines or a bought SKU, and paying the order, signed in. */
@@ -167,11 +166,10 @@ class OrderPayTest : ShopTest() {
     fun p2CashPaysWithThePayPasswordAndTheBalance() {
         signIn()
         val tradeNo = submitted()
-        PayRoutes.payPasswords[user.id] = "123456"
-        PayRoutes.assets(user)["cash"] = BigDecimal("300")
+        setPayPassword()
         val seen = Navigations.record()
         val screen = pay(tradeNo, true)
-        assertEquals(listOf("微信支付", "支付宝", "零钱", "消费积分"), (0 until 4).map { (types(screen)!!.data[it] as PayTypeBean).paymentName })
+        assertEquals(listOf("微信支付", "支付宝", "零钱", "购物积分"), (0 until 4).map { (types(screen)!!.data[it] as PayTypeBean).paymentName })
         types(screen)!!.tap(2)
         screen.tapView(R.id.tvOrderPaySubmit)
         waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
@@ -183,11 +181,11 @@ class OrderPayTest : ShopTest() {
         assertEquals("/order/complete", seen.last().path)
         assertEquals("1", seen.last().extras.getString("type"))
         assertEquals("零钱", OrderRoutes.orders(user).single().payTypeName)
-        assertEquals(BigDecimal("72.30"), PayRoutes.assets(user)["cash"])
+        assertEquals(BigDecimal("72.30"), wallet()["cash"])
     }
 
     @Test
-    fun p2WithoutAPayPasswordItIsToBeSetAndPointsShortOfTheAmountPayNothing() {
+    fun p2WithoutAPayPasswordItIsToBeSetAndShoppingPointsShortOfTheAmountPayNothing() {
         signIn()
         submitted()
         val seen = Navigations.record()
@@ -198,14 +196,13 @@ class OrderPayTest : ShopTest() {
         waitUntil { texts(screen, "去设置").isNotEmpty() }
         texts(screen, "去设置").single().performClick()
         assertEquals("/my/payPwd", seen.last().path)
-        PayRoutes.payPasswords[user.id] = "123456"
-        PayRoutes.assets(user)["consumScore"] = BigDecimal("100")
+        setPayPassword()
         screen.tapView(R.id.tvOrderPaySubmit)
         waitUntil { screen.window.decorView.findViewById<View>(R.id.etPayPwd) != null }
         screen.window.decorView.findViewById<EditText>(R.id.etPayPwd).setText("123456")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "消费积分余额不足" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "购物积分不足" }
         assertNull(OrderRoutes.orders(user).single().payTypeName)
-        assertEquals(BigDecimal("100"), PayRoutes.assets(user)["consumScore"])
+        assertEquals(BigDecimal("50"), wallet()["consumScore"])
     }
 
     @Test
@@ -249,6 +246,12 @@ class OrderPayTest : ShopTest() {
         }
         assertEquals(emptyList<Throwable>(), crashes)
     }
+
+    /** The seeded member's balances (50 shopping points, 300.00 cash), as the asset paths keep them. */
+    private fun wallet() = ShopServer.kept("wallets") { HashMap<String, Map<String, BigDecimal>>() }.getValue(user.id)
+
+    /** The pay password, as the pay password screen sets it. */
+    private fun setPayPassword() = ShopServer.kept("payPasswords") { HashMap<String, String>() }.put(user.id, "123456")
 
     private fun texts(screen: Activity, text: String) =
         ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }

@@ -2,6 +2,7 @@ package com.prirovex.base
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import com.prirovex.ShopTest
 import com.prirovex.bean.LoadingState
 import com.prirovex.bean.ResultCode
@@ -48,7 +49,7 @@ class RequestPipelineTest : ShopTest() {
         vm.getRecommendList(search)
         waitUntil { states.isNotEmpty() }
         Thread.sleep(200)
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(ResultCode.NO_NET), states.map { it.resultCode })
         assertEquals(sent, ShopServer.requests)
     }

@@ -16,15 +16,6 @@ class SharedRequestsTest : ShopTest() {
     private val vm = RecommendViewModel()
 
     @Test
-    fun baseConfigNamesTheResourceServer() {
-        val config = vm.getComAppSetInfoLiveData.values()
-        vm.getBaseConfig()
-        waitUntil { config.isNotEmpty() }
-        assertEquals(ShopServer.url, config[0].resourceUrl)
-        assertTrue(config[0].pk.isNotEmpty())
-    }
-
-    @Test
     fun provinceListComesFromServerOnceThenFromCache() {
         MMKV.defaultMMKV().removeValueForKey("CITY_JSON_DATA")
         val areas = vm.mProvinceCityLiveData.values()

@@ -182,10 +182,12 @@ class OrderTest : ShopTest() {
         tap(form.findViewById(R.id.tvSelectMethod))
         choose(form, "未收到货")
         assertEquals("缺货" to "未收到货", form.text(R.id.tvSelectReason) to form.text(R.id.tvSelectMethod))
-        (form.findViewById<RecyclerView>(R.id.recyclerView).adapter as CommonDeleteAdapter).setList(mutableListOf(photo(), ""))
+        (form.findViewById<RecyclerView>(R.id.recyclerView).adapter as CommonDeleteAdapter).setList(mutableListOf(photo(), photo(), ""))
         tap(form.findViewById(R.id.btnSubmit))
         waitUntil { form.isFinishing }
-        assertEquals(listOf("14", "4", "179.80", "/file/view?id=1"), refunds().single().run { listOf(reason, handlingWay, paymentAmount, imgUrl) })
+        // Each photo is uploaded, and the one request names every URL.
+        assertEquals(listOf("14", "4", "179.80", "/file/view?id=1|/file/view?id=2"),
+            refunds().single().run { listOf(reason, handlingWay, paymentAmount, imgUrl.split("|").sorted().joinToString("|")) })
 
         val navigations = Navigations.record()
         val screen = open<OrderRefundActivity>("/order/refund")
@@ -211,20 +213,8 @@ class OrderTest : ShopTest() {
         val sent = ShopServer.requests
         tap(form.findViewById(R.id.btnSubmit))
         assertEquals(sent, ShopServer.requests)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && window!!.decorView.findViewWithText("请选择退款原因").isShown })
         assertTrue(refunds().isEmpty())
-    }
-
-    @Test
-    fun threePhotosSendOneRequestWithEveryUrl() {
-        signIn()
-        val form = refundForm(newOrder().also { OrderRoutes.pay(it, "微信支付") })
-        tap(form.findViewById(R.id.tvSelectReason))
-        choose(form, "缺货")
-        (form.findViewById<RecyclerView>(R.id.recyclerView).adapter as CommonDeleteAdapter).setList(mutableListOf(photo(), photo(), photo()))
-        tap(form.findViewById(R.id.btnSubmit))
-        waitUntil { form.isFinishing }
-        assertEquals("/file/view?id=1|/file/view?id=2|/file/view?id=3", refunds().single().imgUrl.split("|").sorted().joinToString("|"))
     }
 
     @Test

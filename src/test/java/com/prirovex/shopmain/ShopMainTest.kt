@@ -1,6 +1,5 @@
 package com.prirovex.shopmain
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -8,9 +7,6 @@ import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ShopTest
 import com.prirovex.carmodule.view.CarActivity
@@ -20,6 +16,7 @@ import com.prirovex.classifymodule.view.SearchResultActivity
 import com.prirovex.homemodule.view.HomeFragment
 import com.prirovex.homemodule.view.HomeTabFragment
 import com.prirovex.mymodule.view.MyFragment
+import com.prirovex.ordermodule.view.OrderListActivity
 import com.prirovex.shop.R
 import com.prirovex.shop.ShopMainActivity
 import org.junit.Assert.assertEquals
@@ -41,7 +38,8 @@ class ShopMainTest : ShopTest() {
     private fun launch(vararg cart: CartRoutes.Line) {
         signIn()
         CartRoutes.cart(ShopServer.users[0]).addAll(cart)
-        activity = Robolectric.buildActivity(ShopMainActivity::class.java).setup().get()
+        ARouter.getInstance().build("/main/shopMain").navigation()
+        activity = started(ShopMainActivity::class.java)
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
@@ -179,16 +177,13 @@ class ShopMainTest : ShopTest() {
     @Test
     fun c5MyTabShowsTheMemberAndItsOrderShortcutsOpenTheOrderList() {
         launch()
-        // The order list is another module's: without its route table, a stand-in page takes its path.
-        ARouter.getInstance().addRouteGroup {
-            it.putIfAbsent("/order/main", RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, "/order/main", "order", null, -1, Int.MIN_VALUE))
-        }
         tab<MyFragment>(R.id.tabMy)
         waitUntil { view<TextView>(R.id.tvMyUserName).text == "小禾" }
         assertEquals("1", view<TextView>(R.id.tvMyLevel).text)
         assertTrue(texts(view(R.id.rvMyMenu), R.id.tvMyMenu).containsAll(listOf("客服中心", "收货地址")))
         view<View>(R.id.tvMyWaitPay).performClick()
-        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("orderType"))
+        val orders = started(OrderListActivity::class.java)
+        assertEquals("1", orders.intent.getStringExtra("orderType"))
     }
 
     /** The next page of a home tab is inserted after the first, not reported as changed past its end. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ShopTest
+import com.prirovex.commodlue.AppConfig
 import com.prirovex.loginmodule.R
 import com.prirovex.view.FindPwdActivity
 import org.junit.Assert.assertEquals
@@ -20,9 +21,9 @@ class FindPwdTest : ShopTest() {
 
     private fun type(id: Int, text: String) = page.findViewById<EditText>(id).setText(text)
 
-    /** The button takes one click a second (of real time). */
+    /** The button takes one click a second. */
     private fun clickNext() {
-        Thread.sleep(1001)
+        AppConfig.lastTime = 0
         page.findViewById<View>(R.id.rbFindPwd).performClick()
     }
 

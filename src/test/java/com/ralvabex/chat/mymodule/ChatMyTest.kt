@@ -45,9 +45,7 @@ class ChatMyTest : ShopTest() {
         // ARouter keeps the context of the first test's app: hand it this test's.
         ARouter.getInstance().build(path).apply { extras.forEach { withString(it.first, it.second) } }
             .navigation(RuntimeEnvironment.getApplication())
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(T::class.java, app.nextStartedActivity).setup().get()
+        return started(T::class.java)
     }
 
     /** The activity [from] started last, brought up. */

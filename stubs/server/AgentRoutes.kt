@@ -1,5 +1,4 @@
-// Stand-in of the shop's server: the home module's paths (supply brands, green products, benefits received once a month,
-// brand agents: their areas, applications and cancelling them; channel regions, areas and agents).
+// Stand-in of the shop's server: the home module's paths (supply brands, green products, benefits received once a month, brand agents: their areas, applications and cancelling them; channel regions, areas and agents).
 package server
 
 import com.google.gson.JsonElement

@@ -1,5 +1,4 @@
-// Stand-in of the shop's server: the member's assets (balances per user and their records, VB to cash, VB transfers,
-// withdrawals, payment accounts, 通宝 and 银通宝, gold goods and orders) and the pay password that guards them.
+// Stand-in of the shop's server: the member's assets (balances per user and their records, VB to cash, VB transfers, withdrawals, payment accounts, 通宝 and 银通宝, gold goods and orders) and the pay password that guards them.
 package server
 
 import com.google.gson.JsonObject

@@ -1,5 +1,4 @@
-// Stand-in of the shop's server: the chat "my" paths (member profile and its updates, inviter, invite link and posters,
-// daily sign-in, help center, business agents, feedback, login password, mobile change).
+// Stand-in of the shop's server: the chat "my" paths (member profile and its updates, inviter, invite link and posters, daily sign-in, help center, business agents, feedback, login password, mobile change).
 package server
 
 import com.google.gson.JsonObject

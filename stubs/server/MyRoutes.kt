@@ -1,5 +1,4 @@
-// Stand-in of the shop's server: the my module's paths (towns below an area, the member's store page, browse history,
-// the 微贝 account and its records).
+// Stand-in of the shop's server: the my module's paths (towns below an area, the member's store page, browse history, the 微贝 account and its records).
 package server
 
 import com.google.gson.JsonObject

@@ -159,7 +159,7 @@ object OrderRoutes : Routes {
             if (amount <= 0 || amount > line.goodsPrice.toDouble() * line.goodsQty.toInt() + 0.001) throw ShopError("5000", "退款金额有误")
             val n = ++seq[0]
             val way = if (req.str("type") == "2") "1" else "4"
-            Refund(n.toString(), "$n-1", line, way, money(amount), req.str("reason"), req.str("imgUrl")).apply {
+            Refund(n.toString(), line.id, line, way, money(amount), req.str("reason"), req.str("imgUrl")).apply {
                 logs.add(mapOf("title" to "买家发起了${if (way == "1") "退货退款" else "仅退款"}申请",
                     "content" to "退款金额：¥$paymentAmount ${req.str("remark")}".trim(), "createTime" to now()))
                 myRefunds(req).add(0, this)

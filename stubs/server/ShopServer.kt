@@ -148,9 +148,6 @@ object ShopServer {
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> kept(key: String, init: () -> T): T = kept.getOrPut(key, init) as T
 
-    @JvmStatic
-    fun main(args: Array<String>) = println(start())
-
     @Synchronized
     private fun handle(ex: HttpExchange) {
         requests++

@@ -17,7 +17,6 @@ import com.prirovex.commodlue.user.UserManager
 import com.prirovex.show
 import com.prirovex.tap
 import com.prirovex.viewmodlue.bean.AdrPopBeen
-import com.prirovex.viewmodlue.bean.MyAssetsCenterBean
 import com.ralvabex.chat.mymodule.adapter.MyWithdrawalDetailRvAdapter
 import com.ralvabex.chat.mymodule.bean.GoldOrders
 import com.ralvabex.chat.mymodule.bean.MyAssetsCenterListBean
@@ -30,6 +29,7 @@ import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
 import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
 import com.ralvabex.chat.mymodule.view.MyPayPwdActivity
 import com.ralvabex.chat.mymodule.view.MyPayPwdPhoneActivity
+import com.ralvabex.chat.mymodule.view.MySettingActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneActivity
 import com.ralvabex.chat.mymodule.view.MyUpdatePhoneCodeActivity
 import com.ralvabex.chat.mymodule.view.MyVbToChangeActivity
@@ -59,10 +59,26 @@ import server.ShopServer
 /** A1 and B1-B7: the chat "my" tab and the asset, password and phone screens, signed in, against the server stand-in. */
 class ChatMyAssetsTest : ShopTest() {
 
-    private inline fun <reified T : Activity> open(vararg extras: Pair<String, Any>): T {
+    private inline fun <reified T : Activity> open(vararg extras: Pair<String, String>): T {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), T::class.java)
-        extras.forEach { (k, v) -> if (v is String) intent.putExtra(k, v) else intent.putExtra(k, v as java.io.Serializable) }
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    /** The assets screen (the my tab's row), once it shows the member's assets. */
+    private fun assets() = open<MyAssetsActivity>().also { a -> waitUntil { a.text(R.id.tvAssetsWalletMoney) == "300.00" } }
+
+    /** The withdrawal screen, reached from the wallet once the server opens withdrawals. */
+    private fun withdrawal(): MyWithdrawalActivity {
+        val wallet = assets().lead<MyAssetsInfoActivity>(R.id.clAssetsWallet)
+        waitUntil { wallet.findViewById<View>(R.id.btnApplyWithdrawal).visibility == View.VISIBLE }
+        return wallet.lead(R.id.btnApplyWithdrawal)
+    }
+
+    /** A tap on view [id]: the screen it starts, which must be a [T]. */
+    private inline fun <reified T : Activity> Activity.lead(id: Int): T {
+        tap(id)
+        return started(T::class.java)
     }
 
     /** The activity [from] started last, brought up. */
@@ -86,6 +102,8 @@ class ChatMyAssetsTest : ShopTest() {
         AppConfig.lastTime = 0
         views().last { it is TextView && it.text.toString() == text && it.isShown }.performClick()
     }
+
+    private fun Activity.tapRow(listId: Int, position: Int) = (findViewById<RecyclerView>(listId).adapter as BaseQuickAdapter<*, *>).tap(position)
 
     private fun Activity.tap(id: Int) {
         AppConfig.lastTime = 0
@@ -149,10 +167,7 @@ class ChatMyAssetsTest : ShopTest() {
     @Test
     fun cashRecordsOfAWeekThenIncomeOfThreeMonths() {
         signIn()
-        val assets = open<MyAssetsActivity>()
-        waitUntil { assets.text(R.id.tvAssetsWalletMoney) == "300.00" }
-        assets.tap(R.id.clAssetsWallet)
-        val info = next<MyAssetsInfoActivity>(assets)
+        val info = assets().lead<MyAssetsInfoActivity>(R.id.clAssetsWallet)
         assertEquals("12.50", info.text(R.id.tvAssetsInfoExpectedMoney))
         info.tap(R.id.tvAssetsInfoJl)
         val detail = next<MyAssetsDetailActivity>(info)
@@ -170,7 +185,7 @@ class ChatMyAssetsTest : ShopTest() {
     fun vbToCashThenTransferToAnotherMember() {
         signIn()
         setPayPwd()
-        val toCash = open<MyVbToChangeActivity>("vbTotalNum" to "1000")
+        val toCash = assets().lead<MyAssetsInfoActivity>(R.id.clAssetsVb).lead<MyVbToChangeActivity>(R.id.btnApplyWithdrawal)
         toCash.type(R.id.etInputVbMoney, "100")
         assertEquals("实际零钱到账: ¥7.0", toCash.text(R.id.tvVbInfo))
         toCash.tap(R.id.tvVbSure)
@@ -179,7 +194,7 @@ class ChatMyAssetsTest : ShopTest() {
         waitUntil { assets.text(R.id.tvAssetsWalletMoney) == "307.00" }
         assertEquals("900", assets.text(R.id.tvAssetsVbMoney))
 
-        val transfer = open<VBTransferActivity>("vbTotalNum" to "900")
+        val transfer = assets.lead<MyAssetsInfoActivity>(R.id.clAssetsVb).lead<VBTransferActivity>(R.id.btnVBtransfer)
         waitUntil { transfer.type(R.id.etInputVbMoney, "100"); transfer.text(R.id.tvVbInfo) == "实际VB到账: ¥90.00" }
         transfer.type(R.id.idgbeiid, "GB10004")
         transfer.tap(R.id.tvVbSure)
@@ -197,11 +212,11 @@ class ChatMyAssetsTest : ShopTest() {
         setPayPwd()
         ShopServer.kept("payAccounts") { HashMap<String, MutableList<AssetsRoutes.PayAccount>>() }[ShopServer.users[0].id] =
             arrayListOf(AssetsRoutes.PayAccount("pa1", "1", "小禾", "xiaohe@example.com"))
-        val withdraw = open<MyWithdrawalActivity>()
+        val withdraw = withdrawal()
         waitUntil { withdraw.text(R.id.tvWithdrawalMoney) == "300.00" && withdraw.rows<Any>(R.id.rvPaymentWay).size == 1 }
-        (withdraw.findViewById<RecyclerView>(R.id.rvWithdrawalMoney).adapter as BaseQuickAdapter<*, *>).tap(0) // 100
+        withdraw.tapRow(R.id.rvWithdrawalMoney, 0) // 100
         assertFalse(withdraw.findViewById<View>(R.id.tvPaymentSure).isEnabled)
-        (withdraw.findViewById<RecyclerView>(R.id.rvPaymentWay).adapter as BaseQuickAdapter<*, *>).tap(0)
+        withdraw.tapRow(R.id.rvPaymentWay, 0)
         assertEquals("手续费: 1%   实际到账: ¥99.0", withdraw.text(R.id.tvWithdrawalInfo))
         withdraw.tap(R.id.tvPaymentSure)
         withdraw.payWith("123456")
@@ -211,18 +226,20 @@ class ChatMyAssetsTest : ShopTest() {
         assertEquals("200", balance("10001", "cash"))
         assertEquals("100", balance("10001", "frozenCash"))
 
-        val records = open<MyWithdrawalRecordActivity>()
+        withdraw.tapText("提现记录")
+        val records = started(MyWithdrawalRecordActivity::class.java)
         waitUntil { records.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 1 }
-        (records.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>).tap(0)
+        records.tapRow(R.id.recyclerView, 0)
         assertEquals("w1", shadowOf(records).nextStartedActivity.getStringExtra("userWithdrawalId"))
     }
 
     @Test
     fun addBankCardAccountForWithdrawals() {
         signIn()
-        val ways = open<MyGatheringWayAddActivity>()
+        open<MySettingActivity>().tapRow(R.id.myRecyclerView, 10) // 收款方式
+        val ways = started(MyGatheringWayAddActivity::class.java)
         waitUntil { ways.rows<Any>(R.id.myRecyclerView).size == 2 }
-        (ways.findViewById<RecyclerView>(R.id.myRecyclerView).adapter as BaseQuickAdapter<*, *>).tap(1) // 银行卡
+        ways.tapRow(R.id.myRecyclerView, 1) // 银行卡
         val form = started(MyGatheringInfoActivity::class.java)
         assertEquals("添加银行卡", form.text(R.id.tvGatheringType))
         form.type(R.id.etGatheringName, "小禾")
@@ -231,7 +248,7 @@ class ChatMyAssetsTest : ShopTest() {
         form.type(R.id.etGatheringBank, "工商银行")
         form.tap(R.id.tvGatheringSave)
         waitUntil { form.isFinishing }
-        val withdraw = open<MyWithdrawalActivity>()
+        val withdraw = withdrawal()
         waitUntil { withdraw.rows<Any>(R.id.rvPaymentWay).size == 1 }
         assertEquals("工商银行", withdraw.text(R.id.tvPaymentTypeBank))
     }
@@ -239,7 +256,7 @@ class ChatMyAssetsTest : ShopTest() {
     @Test
     fun releaseTongbaoAfterRewardVideoThenItToCash() {
         signIn()
-        val tb = open<TbDetailActivity>("tbType" to "1", "assetsBean" to MyAssetsCenterBean().apply { tb = "500" })
+        val tb = assets().lead<TbDetailActivity>(R.id.idTbHome1)
         waitUntil { tb.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 1 }
         tb.tap(R.id.idBtnYtb)
         waitUntil { toast() == "已生成10银通宝" && tb.text(R.id.tvAssetsDetail) == "490" }
@@ -258,7 +275,7 @@ class ChatMyAssetsTest : ShopTest() {
     @Test
     fun exchangeGoldThenConfirmOrderAndReceiveShipped() {
         signIn()
-        val golds = open<TbExchangeActivity>()
+        val golds = assets().lead<MyAssetsInfoActivity>(R.id.clAssetsVb).lead<TbExchangeActivity>(R.id.idBtnVbexchange)
         golds.tapInRow(R.id.recyclerView, 0, R.id.id_btn_exchange)
         val confirm = next<TbConfirmOrderActivity>(golds)
         EventBus.getDefault().post(EventMessage.AddressEvent(AdrPopBeen().apply {
@@ -308,7 +325,9 @@ class ChatMyAssetsTest : ShopTest() {
     fun changeLoginPasswordThenMobile() {
         signIn()
         UserManager.getInstance().setIsExistLoginPwd(true)
-        val login = open<MyLoginPwdActivity>()
+        val settings = open<MySettingActivity>()
+        settings.tapRow(R.id.myRecyclerView, 4) // 登录密码
+        val login = started(MyLoginPwdActivity::class.java)
         login.type(R.id.etLoginOldPwd, "a1234567")
         login.type(R.id.etLoginPwd, "b7654321")
         login.type(R.id.etLoginPwdSure, "b7654321")
@@ -317,7 +336,8 @@ class ChatMyAssetsTest : ShopTest() {
         assertEquals("修改成功!", toast())
         assertEquals("b7654321", ShopServer.users[0].password)
 
-        val update = open<MyUpdatePhoneActivity>()
+        settings.tapRow(R.id.myRecyclerView, 6) // 手机号
+        val update = started(MyUpdatePhoneActivity::class.java)
         update.tap(R.id.tvUpdatePhone)
         val code = next<MyUpdatePhoneCodeActivity>(update)
         code.type(R.id.etUpdatePhone, "13800000002")

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.ShopTest
 import com.prirovex.adapter.CommonChatAdapter
 import com.prirovex.adapter.Style3Item
 import com.prirovex.commodlue.bundle.RequestCodeHolder
-import com.prirovex.commodlue.user.UserManager
+import com.prirovex.show
+import com.prirovex.tap
 import com.ralvabex.chat.mymodule.view.ChatMyInfoActivity
 import com.ralvabex.chat.mymodule.view.ChatNickNameActivity
 import com.ralvabex.chat.mymodule.view.MyBusinessAgentActivity
@@ -51,6 +54,14 @@ class ChatMyTest : ShopTest() {
     /** The activity [from] started last, brought up. */
     private inline fun <reified T : Activity> next(from: Activity): T =
         Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity!!).setup().get()
+
+    /** The screen that row [position] of the my tab starts, once the tab shows the member. */
+    private fun <T : Activity> fromMyTab(position: Int, type: Class<T>): T {
+        val tab = show(ARouter.getInstance().build("/my/main").navigation(RuntimeEnvironment.getApplication()) as Fragment).get()
+        waitUntil { tab.text(R.id.tvChatMyName) == "小禾" }
+        (tab.findViewById<RecyclerView>(R.id.myRecyclerView).adapter as BaseQuickAdapter<*, *>).tap(position)
+        return started(type)
+    }
 
     private fun clickRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
@@ -107,7 +118,10 @@ class ChatMyTest : ShopTest() {
     @Test
     fun inviterIsBoundByInvitationCode() {
         signIn()
-        val person = Robolectric.buildActivity(UpdateInvitePersonActivity::class.java).setup().get()
+        val info = route<ChatMyInfoActivity>("/my/info", "jumpType" to "2")
+        waitUntil { (info.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount ?: 0) > 13 }
+        clickRow(info.findViewById(R.id.recyclerView), 13) // 我的邀请人
+        val person = started(UpdateInvitePersonActivity::class.java)
         waitUntil { person.findViewById<TextView>(R.id.tvInviteName)?.text == "未绑定" }
         person.findViewById<View>(R.id.tvUpdateInvite).performClick()
         val input = next<UpdateInviteInputActivity>(person)
@@ -120,8 +134,7 @@ class ChatMyTest : ShopTest() {
     @Test
     fun inviteShowsCodeQrAndPosters() {
         signIn()
-        UserManager.getInstance().run { setUserInfo(userInfo.apply { invitationCode = "K7Q2MD" }) }
-        val invite = Robolectric.buildActivity(MyInviteActivity::class.java).setup().get()
+        val invite = fromMyTab(4, MyInviteActivity::class.java)
         assertEquals("K7Q2MD", invite.text(R.id.tvInviteCode))
         waitUntil { invite.mViewModel.invitedResgistLiveData.value != null }
         invite.findViewById<View>(R.id.ivInviteYq).performClick()
@@ -135,9 +148,9 @@ class ChatMyTest : ShopTest() {
     @Test
     fun fansListsInvitedMembers() {
         signIn()
-        val fans = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
-        clickRow(fans.findViewById(R.id.myRecyclerView), 2)
-        val list = next<MyInvitePersonActivity>(fans)
+        val settings = fromMyTab(12, MySettingActivity::class.java)
+        clickRow(settings.findViewById(R.id.myRecyclerView), 2)
+        val list = started(MyInvitePersonActivity::class.java)
         waitUntil { list.findViewById<TextView>(R.id.tvInviteNum).text.toString() == "共邀请 2 人" }
     }
 
@@ -170,7 +183,8 @@ class ChatMyTest : ShopTest() {
     @Test
     fun notificationSettingsOpenBrandGuide() {
         signIn()
-        val settings = Robolectric.buildActivity(MyNotificationActivity::class.java).setup().get()
+        clickRow(fromMyTab(12, MySettingActivity::class.java).findViewById(R.id.myRecyclerView), 0)
+        val settings = started(MyNotificationActivity::class.java)
         clickRow(settings.findViewById(R.id.myRecyclerView), 2)
         val guide = next<MyNotificationWebActivity>(settings)
         assertEquals("华为手机", guide.text(com.prirovex.basemodlue.R.id.tvTitle))

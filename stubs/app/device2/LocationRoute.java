@@ -1,10 +1,7 @@
-// Stand-in for AMap search's route by location: a service path.
+// Stand-in for AMap search's route by location (no search service is reached, so its path is not kept).
 package app.device2;
 
 public final class LocationRoute {
-    final String path;
-
     public LocationRoute(String path) {
-        this.path = path;
     }
 }

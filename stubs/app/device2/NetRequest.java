@@ -9,14 +9,13 @@ public abstract class NetRequest {
     public enum Protocol { HTTP, HTTPS }
 
     protected RequestMode requestMode;
-    protected Protocol protocol;
 
     public void setRequestMode(RequestMode requestMode) {
         this.requestMode = requestMode;
     }
 
+    /** Nothing is sent through this base, so the protocol is not kept. */
     public void setProtocol(Protocol protocol) {
-        this.protocol = protocol;
     }
 
     public abstract Map<String, String> getHeaders();

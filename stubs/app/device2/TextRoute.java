@@ -1,10 +1,7 @@
-// Stand-in for AMap search's route by text: a service path.
+// Stand-in for AMap search's route by text (no search service is reached, so its path is not kept).
 package app.device2;
 
 public final class TextRoute {
-    final String path;
-
     public TextRoute(String path) {
-        this.path = path;
     }
 }

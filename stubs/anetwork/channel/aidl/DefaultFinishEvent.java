@@ -1,16 +1,12 @@
-// Stand-in for ANet's finish event: the code, its message and the request.
+// Stand-in for ANet's finish event: the code of the request's end (its message and request are taken but not kept: nothing reads them).
 package anetwork.channel.aidl;
 
 import anet.channel.request.Request;
 
 public class DefaultFinishEvent {
     public final int code;
-    public final String desc;
-    public final Request request;
 
     public DefaultFinishEvent(int code, String desc, Request request) {
         this.code = code;
-        this.desc = desc;
-        this.request = request;
     }
 }

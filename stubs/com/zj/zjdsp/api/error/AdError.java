@@ -1,12 +1,5 @@
-// Stand-in for the ad SDK's ad error: code and message.
+// Stand-in for the ad SDK's ad error (nothing reads its code or message, so none are kept).
 package com.zj.zjdsp.api.error;
 
 public class AdError {
-    public final int code;
-    public final String msg;
-
-    public AdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
 }

@@ -4,5 +4,5 @@ package com.zj.zjdsp.internal.constant;
 import com.zj.zjdsp.api.error.AdError;
 
 public final class ErrorCode {
-    public static final AdError VIDEO_PLAY_ERROR = new AdError(6001, "视频播放错误");
+    public static final AdError VIDEO_PLAY_ERROR = new AdError();
 }

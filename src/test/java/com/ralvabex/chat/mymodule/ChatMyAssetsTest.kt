@@ -287,6 +287,7 @@ class ChatMyAssetsTest : ShopTest() {
         confirm.tap(R.id.rbOrderConfirm)
         confirm.tapText("确认")
         val orders = next<TbOrderActivity>(confirm)
+        waitUntil { orders.userJtb.signum() > 0 }
         orders.tapInRow(R.id.idOrderList, 0, R.id.id_btn_confirm)
         orders.tapText("确认")
         waitUntil { toast() == "订单确认成功" }

@@ -39,7 +39,7 @@ class BindPhoneActivity : BaseMVActivity<BindViewModel, ActivityBindPhoneBinding
 
     private fun onVerifyCodeSent(any: Any) {
         showToast("验证码已发送至您的手机，请注意查收！")
-        startActivity(Intent(this, InputCodeActivity::class.java).putParams(
+        startActivity(putParams(Intent(this, InputCodeActivity::class.java),
                 "phone" to phone, "wxAuthorization" to wxAuthorization))
     }
 

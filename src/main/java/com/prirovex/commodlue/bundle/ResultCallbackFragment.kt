@@ -57,6 +57,8 @@ class ResultCallbackFragment : Fragment() {
         dataCallback = callback
     }
 
+    fun startForResult(requestCode: Int, intent: Intent, callback: (Intent?) -> Unit) = launchForResult(requestCode, intent, callback)
+
     fun startForResultData(requestCode: Int, intent: Intent, callback: RequestCodeHolder.Callback) =
         startForResult(requestCode, intent, callback)
 

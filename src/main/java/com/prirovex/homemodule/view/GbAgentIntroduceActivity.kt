@@ -65,7 +65,7 @@ class GbAgentIntroduceActivity : BaseMVActivity<GbAgentModel,ActivityGbAgentIntr
         initNorTop(pageTitle)
         mDataBinding.tvApply.clickDelay {
             // The same id and title are passed on so the area page keeps this agent and heading.
-            startActivity(Intent(this, GbAgentAreaActivity::class.java).putParams("id" to agentId,"title" to pageTitle))
+            startActivity(putParams(Intent(this, GbAgentAreaActivity::class.java),"id" to agentId,"title" to pageTitle))
         }
     }
 

@@ -62,7 +62,7 @@ class GbReservationActivity : BaseMVActivity<GbAgentModel, ActivityGbReservation
             // own request code and a late result cannot match a newer request.
             RequestCodeHolder.requestCode = RequestCodeHolder.requestCode + 1
             // The detail screen sends back "refresh" once the reservation was cancelled
-            resultFragment.startForResult(RequestCodeHolder.requestCode, intent, RequestCodeHolder.ResultCallback({ _, result: Intent? ->
+            resultFragment.startForResult(RequestCodeHolder.requestCode, intent) { result: Intent? ->
                 result?.apply {
                     // Any non-empty "refresh" value triggers a reload; a missing or empty extra
                     // leaves the list as it is.
@@ -75,7 +75,7 @@ class GbReservationActivity : BaseMVActivity<GbAgentModel, ActivityGbReservation
                 // never leave extra headless fragments attached.
                 fragmentManager.beginTransaction().remove(resultFragment)
                     .commitAllowingStateLoss()
-            }, this, resultFragment))
+            }
             // The fragment is added after the callback is registered; commitAllowingStateLoss lets
             // the launch go through even if state was already saved.
             fragmentManager.beginTransaction()

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.StatusBarUtils
+import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.user.UserManager
@@ -106,7 +107,7 @@ class OrderListActivity : BaseMVRecyclerActivity<OrderViewModel, ActivityMyOrder
         tvSearch.isFocusable = false
         tvSearch.isFocusableInTouchMode = false
         tvSearch.clickDelay {
-            startActivity(Intent(this@OrderListActivity, OrderSearchActivity::class.java))
+            startActivity(Intent(this@OrderListActivity, OrderSearchActivity::class.java).putParams())
         }
         //导航栏
         val comRedNavigator = CommonNavigator(this)

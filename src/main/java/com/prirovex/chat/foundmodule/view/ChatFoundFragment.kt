@@ -120,7 +120,8 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
                             val map =
                                 TextHelper.parseJsonMap(foundBean.applicationParam!!)
                             if (!map.isNullOrEmpty() && null != map["xcxId"]) {
-                                appCompatActivity.launchMiniProgram(
+                                launchMiniProgram(
+                                    appCompatActivity,
                                     map["xcxId"] as String,
                                     "",
                                     ""

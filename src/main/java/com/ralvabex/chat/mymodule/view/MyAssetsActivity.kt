@@ -138,7 +138,7 @@ class MyAssetsActivity : BaseMVActivity<MyAssetsModel,ActivityMyAssetsBinding>()
     }
 
     override fun requestComplete() {
-        // This runs after a request completes and calls import_ on the refresh layout.
+        // This runs after a request completes and calls finishRefresh on the refresh layout.
         mDataBinding.smartRefreshLayout.finishRefresh()
     }
 

@@ -174,7 +174,8 @@ class MyModuleTest : ShopTest() {
         signIn()
         MyRoutes.viewed(user, "1")
         MyRoutes.viewed(user, "2")
-        val history = Robolectric.buildActivity(MyBrowseHistoryActivity::class.java).setup().get()
+        show(MyFragment()).get().findViewById<View>(R.id.tvMyLookHistory).tapView()
+        val history = started(MyBrowseHistoryActivity::class.java)
         val goods = list<HistoryList>(history, R.id.rvMyHistory, 2).data.map { it.goodsId }
         assertEquals(listOf("2", "1"), goods)
         history.findViewById<View>(R.id.tvTopRightBtn).tapView() // 编辑

@@ -1,5 +1,6 @@
 package com.prirovex.mymodule.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -27,7 +28,8 @@ import com.prirovex.viewmodlue.bean.ComMyInfoBean
 /**
  * 我的: the shop's my tab. The member's name, level and picture come from the signed-in user, then
  * from getMemberInfo on every return to the tab; the order shortcuts open the order list on their
- * tab, the menu the screens it names. Scrolled down, a small title bar shows the member.
+ * tab, 浏览记录 the browse history, the menu the screens it names. Scrolled down, a small title bar shows
+ * the member.
  */
 @Route(path = "/user/main")
 class MyFragment : BaseMVFragment<MyViewModel, FragmentMyLayoutBinding>() {
@@ -54,6 +56,7 @@ class MyFragment : BaseMVFragment<MyViewModel, FragmentMyLayoutBinding>() {
             }
         mDataBinding.tvMyAfterSale.clickDelay { ARouter.getInstance().build(RouterPaths.OrderPaths.refundPath).navigation() }
         mDataBinding.channelBtn.clickDelay { ARouter.getInstance().build("/channel/areaInfo").navigation() }
+        mDataBinding.tvMyLookHistory.clickDelay { startActivity(Intent(requireContext(), MyBrowseHistoryActivity::class.java)) }
         mDataBinding.root.findViewById<RecyclerView>(R.id.rvMyMenu).apply {
             layoutManager = GridLayoutManager(context, 4)
             isNestedScrollingEnabled = false

@@ -2,6 +2,7 @@ package com.prirovex
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.Postcard
@@ -18,6 +19,15 @@ import org.robolectric.android.controller.ActivityController
 fun show(fragment: Fragment): ActivityController<AppCompatActivity> = Robolectric.buildActivity(AppCompatActivity::class.java).setup().also {
     it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 }
+
+/** A tap on this view (taps are throttled: the last tap is forgotten). */
+fun View.tapView() {
+    AppConfig.lastTime = 0
+    performClick()
+}
+
+/** [root] and every view below it, each before its children. */
+fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
 /** A tap on row [position], as the list reports it (taps on one list are throttled: the last tap is forgotten). */
 fun BaseQuickAdapter<*, *>.tap(position: Int) {

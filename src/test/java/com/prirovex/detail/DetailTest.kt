@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.Navigations
 import com.prirovex.ShopTest
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.detailmodule.R
 import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.tap
+import com.prirovex.tapView
 import com.prirovex.view.BasePicViewerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,10 +36,7 @@ class DetailTest : ShopTest() {
     /** The view's text; "" while the state page stands in for the content. */
     private fun text(id: Int) = detail.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    private fun click(id: Int) {
-        AppConfig.lastTime = 0
-        detail.findViewById<View>(id).performClick()
-    }
+    private fun click(id: Int) = detail.findViewById<View>(id).tapView()
 
     /** The adapter of the list [id] once it shows rows. */
     private fun rows(id: Int, inside: View = detail.window.decorView): BaseQuickAdapter<*, *> {

@@ -2,7 +2,6 @@ package com.prirovex.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +13,7 @@ import com.prirovex.homemodule.view.*
 import com.prirovex.mymodule.view.MyFragment
 import com.prirovex.show
 import com.prirovex.tap
+import com.prirovex.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,8 +119,6 @@ class AgentScreensTest : ShopTest() {
 
     private fun tapText(screen: Activity, text: String) = views(screen.window.decorView).filterIsInstance<TextView>()
         .last { it.text.toString() == text && it.isShown }.performClick()
-
-    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(screen: Activity) = views(screen.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 }

@@ -3,19 +3,19 @@ package com.prirovex.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.Navigations
 import com.prirovex.ShopTest
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.view.*
 import com.prirovex.show
 import com.prirovex.tap
 import com.prirovex.tapChild
+import com.prirovex.tapView
+import com.prirovex.views
 import com.prirovex.viewmodlue.adapter.CommonShopAdapter
 import com.prirovex.viewmodlue.bean.ComItemCheckBean
 import java.text.SimpleDateFormat
@@ -125,8 +125,7 @@ class HomeScreensTest : ShopTest() {
         waitUntil { text(R.id.isUseText) == "已使用" }
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast())
         assertEquals(SimpleDateFormat("yyyy-MM").format(Date()), text(R.id.lastReceiveMonthText))
-        AppConfig.lastTime = 0
-        comment.findViewById<View>(R.id.confirmReceiveButton).performClick()
+        comment.findViewById<View>(R.id.confirmReceiveButton).tapView()
         waitUntil { ShadowToast.getTextOfLatestToast() == "本月已领取" }
     }
 
@@ -142,8 +141,6 @@ class HomeScreensTest : ShopTest() {
         }
         return adapter!!
     }
-
-    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The shown texts that contain [part]. */
     private fun texts(screen: Activity, part: String) = views(screen.window.decorView).filterIsInstance<TextView>()

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.ShopTest
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.mymodule.R
 import com.prirovex.mymodule.bean.HistoryList
 import com.prirovex.mymodule.view.MyAddNewAdrActivity
@@ -23,6 +22,7 @@ import com.prirovex.mymodule.view.MyWebH5Activity
 import com.prirovex.show
 import com.prirovex.tap
 import com.prirovex.tapChild
+import com.prirovex.tapView
 import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.prirovex.viewmodlue.pop.CommonClickLongItemPop
 import com.prirovex.viewmodlue.pop.ShopStoreShareCenterPop
@@ -47,12 +47,6 @@ class MyModuleTest : ShopTest() {
         ARouter.getInstance().build(path).apply { extra?.let { withString(it.first, it.second) } }
             .navigation(RuntimeEnvironment.getApplication())
         return started(T::class.java)
-    }
-
-    /** A tap as the user makes it (taps on one view within the throttle interval are dropped). */
-    private fun View.tapView() {
-        AppConfig.lastTime = 0
-        performClick()
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

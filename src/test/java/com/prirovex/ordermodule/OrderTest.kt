@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.Navigations
 import com.prirovex.ShopTest
 import com.prirovex.adapter.CommonDeleteAdapter
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.ordermodule.adapter.OrderListAdapter
 import com.prirovex.ordermodule.adapter.OrderRefundAdapter
 import com.prirovex.ordermodule.view.OrderApplyRefundActivity
@@ -29,6 +28,7 @@ import com.prirovex.ordermodule.view.OrderRefundDetailActivity
 import com.prirovex.ordermodule.view.OrderRefundHistoryActivity
 import com.prirovex.ordermodule.view.OrderSearchActivity
 import com.prirovex.tapChild
+import com.prirovex.tapView
 import com.prirovex.viewmodlue.bean.ComShopItemGoods
 import java.io.File
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -65,11 +65,6 @@ class OrderTest : ShopTest() {
         return findViewById(id)
     }
 
-    private fun tap(view: View) {
-        AppConfig.lastTime = 0
-        view.performClick()
-    }
-
     private fun Activity.text(id: Int) = shown<TextView>(id).text.toString()
 
     /** The bottom button [label] of row [position] of [list]. */
@@ -84,7 +79,7 @@ class OrderTest : ShopTest() {
     private fun choose(screen: Activity, option: String) {
         val pop = screen.window.decorView.findViewById<ViewGroup>(R.id.rgPopReasons)
         (0 until pop.childCount).map { pop.getChildAt(it) as RadioButton }.first { it.text == option }.isChecked = true
-        tap(screen.window.decorView.findViewById(R.id.tvPopConfirm))
+        screen.window.decorView.findViewById<View>(R.id.tvPopConfirm).tapView()
     }
 
     private fun photo() = File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
@@ -112,22 +107,22 @@ class OrderTest : ShopTest() {
 
         tabs.getChildAt(1).performClick()
         waitUntil { rows.data.map { it.id } == listOf(unpaid.id) }
-        tap(rowButton(list, 0, "去支付"))
+        rowButton(list, 0, "去支付").tapView()
         assertEquals("/car/pay" to unpaid.id, navigations.last().run { path to extras.getString("param") })
-        tap(rowButton(list, 0, "取消订单"))
+        rowButton(list, 0, "取消订单").tapView()
         choose(screen, "不想要了")
         waitUntil { unpaid.orderStatus == "6" && navigations.last().path == "/order/complete" }
         assertEquals("4" to "2", unpaid.cancelReason to navigations.last().extras.getString("type"))
 
         tabs.getChildAt(3).performClick()
         waitUntil { rows.data.map { it.id } == listOf(shipped.id) }
-        tap(rowButton(list, 0, "确认收货"))
+        rowButton(list, 0, "确认收货").tapView()
         waitUntil { shipped.orderStatus == "4" && navigations.last().extras.getString("type") == "3" }
 
         tabs.getChildAt(0).performClick()
         waitUntil { rows.data.map { it.orderStatus } == listOf("4", "6") }
-        tap(rowButton(list, 1, "删除订单"))
-        tap(screen.window.decorView.findViewWithText("确认"))
+        rowButton(list, 1, "删除订单").tapView()
+        screen.window.decorView.findViewWithText("确认").tapView()
         waitUntil { rows.data.map { it.id } == listOf(shipped.id) }
     }
 
@@ -136,7 +131,7 @@ class OrderTest : ShopTest() {
         signIn()
         val wanted = newOrder().also { newOrder() }
         val screen = open<OrderListActivity>("/order/main")
-        tap(screen.shown(R.id.etTopSearch))
+        screen.shown<View>(R.id.etTopSearch).tapView()
         val search = Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         search.findViewById<EditText>(R.id.etTopSearch).apply { setText(wanted.orderCode) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val rows = search.shown<RecyclerView>(R.id.recyclerView).adapter as OrderListAdapter
@@ -160,7 +155,7 @@ class OrderTest : ShopTest() {
         waitUntil { shippedDetail.text(R.id.statusTitle) == "卖家已发货" }
         assertEquals("微信支付", shippedDetail.text(R.id.tvOrderDetailPayType))
         val buttons = shippedDetail.shown<LinearLayout>(R.id.layoutOrderBtn)
-        tap((0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.first { it.text == "查看物流" })
+        (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.first { it.text == "查看物流" }.tapView()
         val logistics = started(OrderLogisticsActivity::class.java)
         waitUntil { logistics.text(R.id.tvLogisticsNumber) == "SF1001" }
         assertEquals("顺丰速运", logistics.text(R.id.tvLogisticsName))
@@ -174,16 +169,16 @@ class OrderTest : ShopTest() {
         val detail = open<OrderDetailActivity>("/order/detail", "orderId" to paid.id)
         val goods = detail.shown<RecyclerView>(R.id.orderRecycler)
         waitUntil { goods.findViewHolderForAdapterPosition(0) != null }
-        tap(goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rbOrderAfter))
+        goods.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rbOrderAfter).tapView()
         val form = shadowOf(detail).nextStartedActivity.let { Robolectric.buildActivity(OrderApplyRefundActivity::class.java, it).setup().get() }
-        tap(form.findViewById(R.id.tvSelectReason))
+        form.findViewById<View>(R.id.tvSelectReason).tapView()
         choose(form, "缺货")
         // The goods' state has its own row and keeps the reason.
-        tap(form.findViewById(R.id.tvSelectMethod))
+        form.findViewById<View>(R.id.tvSelectMethod).tapView()
         choose(form, "未收到货")
         assertEquals("缺货" to "未收到货", form.text(R.id.tvSelectReason) to form.text(R.id.tvSelectMethod))
         (form.findViewById<RecyclerView>(R.id.recyclerView).adapter as CommonDeleteAdapter).setList(mutableListOf(photo(), photo(), ""))
-        tap(form.findViewById(R.id.btnSubmit))
+        form.findViewById<View>(R.id.btnSubmit).tapView()
         waitUntil { form.isFinishing }
         // Each photo is uploaded, and the one request names every URL.
         assertEquals(listOf("14", "4", "179.80", "/file/view?id=1|/file/view?id=2"),
@@ -198,7 +193,7 @@ class OrderTest : ShopTest() {
         val refund = started(OrderRefundDetailActivity::class.java)
         waitUntil { refund.text(R.id.reasonView) == "缺货" }
         assertEquals(listOf("退款", "2件", "正在审核中"), listOf(R.id.handlingWayView, R.id.qtyView, R.id.progressView).map { refund.text(it) })
-        tap(refund.shown(R.id.historyRow))
+        refund.shown<View>(R.id.historyRow).tapView()
         val history = shadowOf(refund).nextStartedActivity.let { Robolectric.buildActivity(OrderRefundHistoryActivity::class.java, it).setup().get() }
         waitUntil { history.shown<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
 
@@ -211,7 +206,7 @@ class OrderTest : ShopTest() {
         signIn()
         val form = refundForm(newOrder().also { OrderRoutes.pay(it, "微信支付") })
         val sent = ShopServer.requests
-        tap(form.findViewById(R.id.btnSubmit))
+        form.findViewById<View>(R.id.btnSubmit).tapView()
         assertEquals(sent, ShopServer.requests)
         assertTrue(ShadowDialog.getLatestDialog().run { isShowing && window!!.decorView.findViewWithText("请选择退款原因").isShown })
         assertTrue(refunds().isEmpty())
@@ -225,7 +220,7 @@ class OrderTest : ShopTest() {
         assertEquals("交易成功", page.text(R.id.tvTitle))
         val recommended = page.shown<FrameLayout>(R.id.fgRecommend).findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { (recommended.adapter?.itemCount ?: 0) > 0 }
-        tap(page.findViewById(R.id.btnViewOrder))
+        page.findViewById<View>(R.id.btnViewOrder).tapView()
         assertEquals("/order/main" to "", navigations.last().run { path to extras.getString("orderType") })
         assertTrue(page.isFinishing)
     }

@@ -17,9 +17,9 @@ import com.prirovex.carmodule.R
 import com.prirovex.carmodule.bean.PayTypeBean
 import com.prirovex.carmodule.view.CarConfirmOrderActivity
 import com.prirovex.carmodule.view.OrderPayActivity
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.mymodule.view.MyAddressMangeActivity
 import com.prirovex.tap
+import com.prirovex.tapView
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -66,10 +66,7 @@ class OrderPayTest : ShopTest() {
 
     private fun Activity.text(id: Int) = window.decorView.findViewById<TextView>(id)?.text?.toString()
 
-    private fun Activity.tapView(id: Int) {
-        AppConfig.lastTime = 0
-        window.decorView.findViewById<View>(id).performClick()
-    }
+    private fun Activity.tapView(id: Int) = window.decorView.findViewById<View>(id).tapView()
 
     /** An order of goods 1 (2 x 89.90) and 2 (39.90) submitted from the confirm screen: 227.70 with the freight to 杭州. */
     private fun submitted(): String {

@@ -13,8 +13,8 @@ import com.prirovex.classifymodule.R
 import com.prirovex.classifymodule.adapters.SearchResultFilterAdapter
 import com.prirovex.classifymodule.view.SearchActivity
 import com.prirovex.classifymodule.view.SearchResultActivity
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.tap
+import com.prirovex.tapView
 import com.prirovex.viewmodlue.bean.ComShopItemBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +34,6 @@ class SearchTest : ShopTest() {
     /** The goods listed; none while the state page (loading, empty) stands in for the list. */
     private fun results(page: SearchResultActivity) =
         (page.findViewById<RecyclerView>(R.id.rcyContent)?.adapter as BaseQuickAdapter<ComShopItemBean, *>?)?.data.orEmpty()
-
-    private fun click(view: View) {
-        AppConfig.lastTime = 0
-        view.performClick()
-    }
 
     @Test
     fun d1HotWordSearchesAndJoinsTheHistoryTheHintSearchesWhenEmpty() {
@@ -77,18 +72,18 @@ class SearchTest : ShopTest() {
         assertEquals(listOf("禾田记", "山茶集"), brands.data.map { it.name })
         brands.tap(1)
         page.findViewById<EditText>(R.id.etStartPrice).setText("40")
-        click(page.findViewById(R.id.tvConfirm))
+        page.findViewById<View>(R.id.tvConfirm).tapView()
         waitUntil { results(page).size == 2 }
         assertEquals(listOf("明前龙井绿茶 250g", "挂耳咖啡 中度烘焙 10g×20包"), results(page).map { it.title })
         // First tap on the price: cheapest first; the second: dearest first.
-        click(page.findViewById(R.id.llSearchPrice))
+        page.findViewById<View>(R.id.llSearchPrice).tapView()
         waitUntil { results(page).firstOrNull()?.title?.startsWith("挂耳咖啡") == true }
-        click(page.findViewById(R.id.llSearchPrice))
+        page.findViewById<View>(R.id.llSearchPrice).tapView()
         waitUntil { results(page).firstOrNull()?.title?.startsWith("明前龙井") == true }
 
         // Reset clears the filters; a sort tab reloads every goods, ten a page.
-        click(page.findViewById(R.id.btnReset))
-        click(page.findViewById(R.id.tvSearchSynthesize))
+        page.findViewById<View>(R.id.btnReset).tapView()
+        page.findViewById<View>(R.id.tvSearchSynthesize).tapView()
         waitUntil { results(page).size == 6 }
         val all = Robolectric.buildActivity(SearchResultActivity::class.java).setup().get()
         waitUntil { results(all).size == 10 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.ShopTest
-import com.prirovex.commodlue.AppConfig
+import com.prirovex.tapView
 import com.prirovex.loginmodule.R
 import com.prirovex.view.FindPwdActivity
 import org.junit.Assert.assertEquals
@@ -22,10 +22,7 @@ class FindPwdTest : ShopTest() {
     private fun type(id: Int, text: String) = page.findViewById<EditText>(id).setText(text)
 
     /** The button takes one click a second. */
-    private fun clickNext() {
-        AppConfig.lastTime = 0
-        page.findViewById<View>(R.id.rbFindPwd).performClick()
-    }
+    private fun clickNext() = page.findViewById<View>(R.id.rbFindPwd).tapView()
 
     private fun sendCode(): String {
         ARouter.getInstance().build("/login/find").navigation()

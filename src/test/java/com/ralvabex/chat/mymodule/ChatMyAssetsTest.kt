@@ -2,7 +2,6 @@ package com.ralvabex.chat.mymodule
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +11,11 @@ import com.prirovex.ShopTest
 import com.prirovex.adapter.CommonChatAdapter
 import com.prirovex.adapter.Style3Item
 import com.prirovex.bean.EventMessage
-import com.prirovex.commodlue.AppConfig
 import com.prirovex.commodlue.user.UserManager
 import com.prirovex.show
 import com.prirovex.tap
+import com.prirovex.tapView
+import com.prirovex.views
 import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.ralvabex.chat.mymodule.adapter.MyWithdrawalDetailRvAdapter
 import com.ralvabex.chat.mymodule.bean.GoldOrders
@@ -87,28 +87,12 @@ class ChatMyAssetsTest : ShopTest() {
         return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
     }
 
-    private fun Activity.views(): List<View> {
-        val all = ArrayList<View>()
-        fun walk(v: View) {
-            all.add(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(window.decorView)
-        return all
-    }
-
     /** A tap on the last shown view that reads [text] (dialogs come last). */
-    private fun Activity.tapText(text: String) {
-        AppConfig.lastTime = 0
-        views().last { it is TextView && it.text.toString() == text && it.isShown }.performClick()
-    }
+    private fun Activity.tapText(text: String) = views(window.decorView).last { it is TextView && it.text.toString() == text && it.isShown }.tapView()
 
     private fun Activity.tapRow(listId: Int, position: Int) = (findViewById<RecyclerView>(listId).adapter as BaseQuickAdapter<*, *>).tap(position)
 
-    private fun Activity.tap(id: Int) {
-        AppConfig.lastTime = 0
-        findViewById<View>(id).performClick()
-    }
+    private fun Activity.tap(id: Int) = findViewById<View>(id).tapView()
 
     /** The text of view [id] (null while a loading page stands in for it). */
     private fun Activity.text(id: Int): String? = window.decorView.findViewById<TextView>(id)?.text?.toString()
@@ -124,8 +108,7 @@ class ChatMyAssetsTest : ShopTest() {
         val list = findViewById<RecyclerView>(listId)
         val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
         list.adapter!!.bindViewHolder(holder, position)
-        AppConfig.lastTime = 0
-        holder.itemView.findViewById<View>(viewId).performClick()
+        holder.itemView.findViewById<View>(viewId).tapView()
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

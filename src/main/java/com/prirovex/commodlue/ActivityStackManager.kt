@@ -38,9 +38,6 @@ class ActivityStackManager {
 
         private val activityStack = Stack<Activity>()
 
-        /** The activity pushed last. */
-        val currentActivity: Activity get() = activityStack.lastElement()
-
         fun getBottomActivity(): Activity {
             // Returns the oldest pushed activity and throws NoSuchElementException when the stack
             // is empty.

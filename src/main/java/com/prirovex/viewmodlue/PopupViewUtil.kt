@@ -69,7 +69,7 @@ fun showClickLongList(
     contentLayout.addView(commonClickLongLayout)
     // Replaces any touch listener already set on the current activity's decor view, so only the
     // most recent popup is dismissed by outside touches.
-    ActivityStackManager.currentActivity.window.decorView.setOnTouchListener { v, event ->
+    ActivityStackManager.topActivity.window.decorView.setOnTouchListener { v, event ->
         /**
          * 触摸别处时隐藏长按弹窗
          */

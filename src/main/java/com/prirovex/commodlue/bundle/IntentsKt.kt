@@ -111,9 +111,6 @@ fun Activity.setResultAndFinish(resultIntent: Intent) = run {
  * @param params bounding key-vals
  * @return itself
  */
-/** The form without params, whose T can't be inferred: the intent as it is. */
-fun Intent.putParams(): Intent = this
-
 fun <T: Any?> Intent.putParams(vararg params: Pair<String, T>) = apply {
     // An empty vararg returns the intent unchanged.
     if (params.isEmpty()) return@apply
@@ -787,6 +784,9 @@ fun Activity.setResultAndFinishWithParams(vararg params: Pair<String, Any?>) {
 fun String.createIntentWithFlags(flags: Int = 0): Intent {
     return Intent(this).setFlags(flags)
 }
+
+/** The form without params, whose T can't be inferred: the intent as it is. */
+fun Intent.putParams(): Intent = this
 
 @JvmName("putParamsInto")
 fun putParams(intent: Intent, vararg params: Pair<String, Any?>) = intent.putParams(*params)

@@ -23,15 +23,15 @@ object AgentRoutes : Routes {
             catalogue.getAsJsonArray("supplyBrands").map { it.asJsonObject.deepCopy().apply { addProperty("kvImg", ShopServer.url + this["kvImg"].asString) } }
         }
         ShopServer.route("/order/green/getGreenProductPage") { req ->
-            mapOf("records" to page(catalogue.getAsJsonArray("green").map { goods(it.asString) }, req.int("current", 1), req.int("size", 10)).map {
+            mapOf("records" to req.page(catalogue.getAsJsonArray("green").map { DetailRoutes.goods(it.asString) }, "current", "size").map {
                 mapOf("productId" to it["id"], "productName" to it["title"], "productImg" to it["surfaceImg"], "price" to it["sellingPrice"])
             })
         }
         ShopServer.route("/product/benifits/getUserBenifitsInfoPage") { req ->
             val months = received.getOrPut(req.user.id) { HashMap() }
-            val benefits = page(catalogue.getAsJsonArray("benefits").toList(), req.int("pageNum", 1), req.int("pageSize", 10))
+            val benefits = req.page(catalogue.getAsJsonArray("benefits").toList())
             mapOf("list" to benefits.map { it.asJsonObject.deepCopy() }.onEach {
-                val goods = goods(it["productId"].asString)
+                val goods = DetailRoutes.goods(it["productId"].asString)
                 it.add("productName", goods["title"])
                 it.add("productImg", goods["surfaceImg"])
                 months[it["id"].asString]?.let { month -> it.addProperty("lastReceiveMonth", month) }
@@ -106,11 +106,7 @@ object AgentRoutes : Routes {
         ShopServer.route("/portal/agent/getAgentList") { req -> catalogue.getAsJsonObject("channelAgents")[req.user.gbOpenId] ?: emptyList<Any>() }
     }
 
-    private fun <T> page(list: List<T>, number: Int, size: Int) = list.drop((number - 1).coerceAtLeast(0) * size).take(size)
-
     private fun month() = SimpleDateFormat("yyyy-MM").format(Date())
-
-    private fun goods(id: String): JsonObject = catalogue.getAsJsonArray("goods").map { it.asJsonObject }.first { it["id"].asString == id }
 
     private fun brand(id: String): JsonObject = catalogue.getAsJsonArray("agentBrands").map { it.asJsonObject }
         .find { it["specialEnterpriseId"].asString == id } ?: throw ShopError("5000", "品牌不存在")

@@ -70,7 +70,7 @@ object AssetsRoutes : Routes {
                 it.userId == req.user.id && it.busType == req.str("busType") && req.str("type").let { t -> t.isEmpty() || t == it.type } &&
                     req.str("tbType").let { t -> t.isEmpty() || t == it.tbType } && (from == null || !it.at.isBefore(from)) && (to == null || !it.at.isAfter(to))
             }.sortedByDescending { it.at }
-            mapOf("list" to page(list, req).map {
+            mapOf("list" to req.page(list).map {
                 val date = it.at.format(time)
                 mapOf("sourceName" to it.name, "earningsName" to it.name, "pointTypeName" to it.name, "type" to it.type, "changeAmount" to it.amount,
                     "amount" to it.amount, "date" to date, "monthDate" to date.take(7), "userWithdrawalId" to it.withdrawalId)
@@ -169,7 +169,7 @@ object AssetsRoutes : Routes {
             "1"
         }
         ShopServer.route("/account/gold/getGoldOrders") { req ->
-            mapOf("list" to page(orders.filter { it.userId == req.user.id && it.state == req.int("state", 0) }.reversed(), req).map { o ->
+            mapOf("list" to req.page(orders.filter { it.userId == req.user.id && it.state == req.int("state", 0) }.reversed()).map { o ->
                 val part = { key: String -> o.gold[key].asBigDecimal }
                 mapOf("id" to o.id, "imgurl" to o.gold["imgurl"].asString, "goldDescr" to o.gold["descr"].asString, "goldRemark" to o.gold["remark"].asString,
                     "jtb" to part("jtb"), "vb" to part("vb"), "cash" to part("cash"), "count" to o.count, "jtbTotal" to total(o, "jtb"),
@@ -239,9 +239,4 @@ object AssetsRoutes : Routes {
     /** The member's order named by the request, which must be in [state]. */
     private fun order(req: Req, state: Int): GoldOrder =
         orders.find { it.id == req.str("orderId") && it.userId == req.user.id && it.state == state } ?: throw ShopError("5001", "订单状态已变更")
-
-    private fun <T> page(list: List<T>, req: Req): List<T> {
-        val size = req.int("pageSize", 10)
-        return list.drop((req.int("pageNum", 1) - 1) * size).take(size)
-    }
 }

@@ -53,11 +53,11 @@ object ChatMyRoutes : Routes {
             if (round(days) == 7) "2" else "1"
         }
         ShopServer.route("/portal/resource/getResourceHelpCategory") { req ->
-            mapOf("list" to page(help().map { mapOf("id" to it["id"].asString, "title" to it["title"].asString) }, req))
+            mapOf("list" to req.page(help().map { mapOf("id" to it["id"].asString, "title" to it["title"].asString) }))
         }
         ShopServer.route("/portal/resource/getResourceByCategoryId") { req ->
             val category = help().find { it["id"].asString == req.str("categoryId") }
-            mapOf("list" to page(category?.getAsJsonArray("questions")?.map { it.asJsonObject } ?: emptyList(), req))
+            mapOf("list" to req.page(category?.getAsJsonArray("questions")?.map { it.asJsonObject } ?: emptyList()))
         }
         ShopServer.route("/portal/resource/getHelpCenterDetatil") { req ->
             help().flatMap { it.getAsJsonArray("questions").map { q -> q.asJsonObject } }
@@ -115,11 +115,6 @@ object ChatMyRoutes : Routes {
     }
 
     private fun help(): List<JsonObject> = ShopServer.catalogue.getAsJsonArray("help").map { it.asJsonObject }
-
-    private fun <T> page(list: List<T>, req: Req): List<T> {
-        val size = req.int("pageSize", 10)
-        return list.drop((req.int("pageNum", 1) - 1) * size).take(size)
-    }
 
     /** The days [user] signed in on. */
     fun signDays(user: User): MutableSet<LocalDate> =

@@ -35,7 +35,8 @@ object DetailRoutes : Routes {
 
     private fun all(key: String) = catalogue.getAsJsonArray(key).map { it.asJsonObject }
 
-    private fun goods(id: String) = all("goods").find { it["id"].asString == id } ?: throw ShopError("5000", "商品不存在")
+    /** The catalogue's goods [id]; code 5000 when there is none. */
+    fun goods(id: String) = all("goods").find { it["id"].asString == id } ?: throw ShopError("5000", "商品不存在")
 
     /** The freight of template [id] to the area [cityCode]: free where the code starts with one of its free areas. */
     private fun freight(id: String, cityCode: String): Double {

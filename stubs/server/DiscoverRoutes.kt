@@ -19,7 +19,7 @@ object DiscoverRoutes : Routes {
             ShopServer.catalogue["controlPanel"].toString().replace("\\\"url\\\":\\\"/", "\\\"url\\\":\\\"${ShopServer.url}/")
                 .let { gson.fromJson(it, Map::class.java) }
         }
-        ShopServer.route("/sys/message/querySystemMessage") { req -> mapOf("list" to page(messages(), req, "pageNum", "pageSize")) }
+        ShopServer.route("/sys/message/querySystemMessage") { req -> mapOf("list" to req.page(messages())) }
         ShopServer.route("/sys/message/getUnreadMessageList") { req ->
             val done = read[req.user.id].orEmpty()
             mapOf("list" to messages().filter { it["id"].asInt !in done })
@@ -32,10 +32,10 @@ object DiscoverRoutes : Routes {
         }
         ShopServer.route("/account/member/getFansList") { req ->
             val fans = ShopServer.catalogue.getAsJsonObject("fans").getAsJsonArray(req.user.id)?.toList().orEmpty()
-            mapOf("list" to page(fans, req, "pageNum", "pageSize"))
+            mapOf("list" to req.page(fans))
         }
         ShopServer.route("/order/sj/getSjTaskPage") { req ->
-            mapOf("records" to page(ShopServer.catalogue.getAsJsonArray("sjTasks").toList(), req, "current", "size"))
+            mapOf("records" to req.page(ShopServer.catalogue.getAsJsonArray("sjTasks").toList(), "current", "size"))
         }
         ShopServer.route("/order/signTask/getSignRecord") { req -> record(req) }
         ShopServer.route("/order/signTask/sign") { req ->
@@ -52,11 +52,6 @@ object DiscoverRoutes : Routes {
     }
 
     private fun messages() = ShopServer.catalogue.getAsJsonArray("messages").map { it.asJsonObject }
-
-    private fun <T> page(list: List<T>, req: Req, num: String, size: String): List<T> {
-        val pageSize = req.int(size, 10)
-        return list.drop((req.int(num, 1) - 1).coerceAtLeast(0) * pageSize).take(pageSize)
-    }
 
     /** The user's record of the task named by "billNo", made empty on first ask. */
     private fun record(req: Req): JsonObject {

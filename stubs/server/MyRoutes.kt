@@ -37,8 +37,8 @@ object MyRoutes : Routes {
         }
         // Newest first, each with the goods it shows.
         ShopServer.route("/account/browsing/history/getHistoryPage") { req ->
-            mapOf("list" to page(history(req.user), req).map {
-                val goods = goods(it.goodsId)
+            mapOf("list" to req.page(history(req.user)).map {
+                val goods = DetailRoutes.goods(it.goodsId)
                 mapOf("id" to it.id, "goodsId" to it.goodsId, "createTime" to time.format(it.at), "title" to goods["title"].asString,
                     "surfaceImg" to goods["surfaceImg"].asString, "sellingPrice" to goods["sellingPrice"].asString,
                     "goodsStatus" to goods["goodsStatus"]?.asString)
@@ -59,7 +59,7 @@ object MyRoutes : Routes {
         ShopServer.route("/account/member/assert/getAccountWb") { req ->
             val list = wbRecords.filter { it.userId == req.user.id && req.str("type").let { t -> t.isEmpty() || t == it.type } }
                 .sortedByDescending { it.at }
-            mapOf("list" to page(list, req).map {
+            mapOf("list" to req.page(list).map {
                 mapOf("sourceName" to it.sourceName, "date" to time.format(it.at), "type" to it.type, "changeAmount" to it.amount.toPlainString())
             })
         }
@@ -67,7 +67,7 @@ object MyRoutes : Routes {
 
     /** Records that [user] viewed goods [goodsId] now; goods viewed again move to the top. */
     fun viewed(user: User, goodsId: String) {
-        goods(goodsId)
+        DetailRoutes.goods(goodsId)
         history(user).apply {
             removeAll { it.goodsId == goodsId }
             add(0, Viewed("h${++viewedIds}", goodsId, LocalDateTime.now()))
@@ -91,12 +91,4 @@ object MyRoutes : Routes {
         ShopServer.catalogue.getAsJsonObject("towns").getAsJsonArray(areaCode)?.map { it.asJsonObject } ?: emptyList()
 
     private fun history(user: User) = history.getOrPut(user.id) { ArrayList() }
-
-    private fun goods(id: String) = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }
-        .find { it["id"].asString == id } ?: throw ShopError("5000", "商品不存在")
-
-    private fun <T> page(list: List<T>, req: Req): List<T> {
-        val size = req.int("pageSize", 10)
-        return list.drop((req.int("pageNum", 1) - 1).coerceAtLeast(0) * size).take(size)
-    }
 }

@@ -99,7 +99,7 @@ object OrderRoutes : Routes {
                 (req.str("status").isEmpty() || order.orderStatus == req.str("status")) &&
                     (order.orderCode.contains(search) || order.orderDetailExps.any { it.goodsName.contains(search) })
             }
-            mapOf("list" to page(found, req))
+            mapOf("list" to req.page(found))
         }
         ShopServer.route("/order/mall/orders/getUserOrderDetail") { req ->
             order(req, req.str("id")).apply {
@@ -135,7 +135,7 @@ object OrderRoutes : Routes {
             mapOf("orderCode" to order.orderCode, "logisticsName" to order.logisticsName, "json" to Gson().toJson(trace))
         }
         ShopServer.route("/order/mall/return/execRefundRequest") { req -> refund(req) }
-        ShopServer.route("/order/mall/return/refundList") { req -> mapOf("list" to page(myRefunds(req), req)) }
+        ShopServer.route("/order/mall/return/refundList") { req -> mapOf("list" to req.page(myRefunds(req))) }
         ShopServer.route("/order/mall/return/getUserRefundInfo") { req ->
             myRefunds(req).find { it.id == req.str("id") } ?: throw ShopError("5000", "售后单不存在")
         }
@@ -180,11 +180,6 @@ object OrderRoutes : Routes {
     private fun order(req: Req, id: String) = mine(req).find { it.id == id } ?: throw ShopError("5000", "订单不存在")
 
     private fun request(req: Req, returnId: String) = myRefunds(req).find { it.returnId == returnId } ?: throw ShopError("5000", "售后单不存在")
-
-    private fun <T> page(list: List<T>, req: Req): List<T> {
-        val size = req.int("pageSize", 10)
-        return list.drop((req.int("pageNum", 1) - 1).coerceAtLeast(0) * size).take(size)
-    }
 
     private fun money(value: Double) = String.format("%.2f", value)
 

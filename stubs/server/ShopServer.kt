@@ -50,6 +50,12 @@ class Req(val body: Map<String, Any?>, val files: Map<String, FileData>, private
     }
 
     fun int(key: String, default: Int): Int = str(key).toDoubleOrNull()?.toInt() ?: default
+
+    /** The page of [list] that the [num] and [size] values ask for (first page and 10 rows when absent). */
+    fun <T> page(list: List<T>, num: String = "pageNum", size: String = "pageSize"): List<T> {
+        val rows = int(size, 10)
+        return list.drop((int(num, 1) - 1).coerceAtLeast(0) * rows).take(rows)
+    }
 }
 
 object ShopServer {

@@ -148,7 +148,9 @@ class CarFragment(private val isDetail: Boolean = false) :
     }
 
     /** Checked lines; a line sold out or off the shelf can't be checked. */
-    private fun checkedLines() = carList.filter { it.isCheck && it.goodsStatus != "0" && it.goodsStatus != "1" }
+    private fun checkedLines() = carList.filter { it.isCheck && it.onSale() }
+
+    private fun CarItemBeen.onSale() = goodsStatus != "0" && goodsStatus != "1"
 
     private fun checkAll(checked: Boolean) {
         carList.forEach { it.isCheck = checked }
@@ -162,7 +164,7 @@ class CarFragment(private val isDetail: Boolean = false) :
             sum + BigDecimal(it.goodsSellingPrice).multiply(BigDecimal(it.goodsQty))
         }
         mDataBinding.tvCarTotal.text = "合计: ¥${total.setScale(2).toPlainString()}"
-        mDataBinding.ckCarAll.isChecked = lines.isNotEmpty() && lines.size == carList.count { it.goodsStatus != "0" && it.goodsStatus != "1" }
+        mDataBinding.ckCarAll.isChecked = lines.isNotEmpty() && lines.size == carList.count { it.onSale() }
         mDataBinding.tvCarSettle.text = "结算(${lines.size})"
     }
 

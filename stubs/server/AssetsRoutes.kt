@@ -202,7 +202,7 @@ object AssetsRoutes : Routes {
         }
 
     /** Adds [delta] to the [kind] balance of [user] (a balance never goes below zero) and records the change. */
-    private fun change(user: User, kind: String, name: String, delta: BigDecimal) {
+    fun change(user: User, kind: String, name: String, delta: BigDecimal) {
         val w = wallet(user)
         if (w.getValue(kind) + delta < BigDecimal.ZERO) throw ShopError("5001", names[kind] + "不足")
         w[kind] = w.getValue(kind) + delta

@@ -50,7 +50,8 @@ object ChatMyRoutes : Routes {
         ShopServer.route("/account/member/sign/memberSign") { req ->
             val days = signDays(req.user)
             if (!days.add(LocalDate.now())) throw ShopError("5001", "今日已签到")
-            if (round(days) == 7) "2" else "1"
+            // The reward in 银通宝, credited: 1, or 2 on the seventh day of a round.
+            (if (round(days) == 7) "2" else "1").also { AssetsRoutes.change(req.user, "ytb", "每日签到", it.toBigDecimal()) }
         }
         ShopServer.route("/portal/resource/getResourceHelpCategory") { req ->
             mapOf("list" to req.page(help().map { mapOf("id" to it["id"].asString, "title" to it["title"].asString) }))

@@ -1,4 +1,4 @@
-// Stand-in of the shop's server: the chat tabs' paths (control panel, system notices with read state, fans, 水机 tasks, daily ad records).
+// Stand-in of the shop's server: the chat tabs' paths (control panel, system notices with read state, fans, 水机 tasks and the task center page, daily ad records).
 package server
 
 import com.google.gson.Gson
@@ -30,9 +30,18 @@ object DiscoverRoutes : Routes {
             read.getOrPut(req.user.id) { HashSet() }.add(id)
             null
         }
+        // A member's fans: the members whose inviter is the member.
         ShopServer.route("/account/member/getFansList") { req ->
-            val fans = ShopServer.catalogue.getAsJsonObject("fans").getAsJsonArray(req.user.id)?.toList().orEmpty()
+            val fans = ShopServer.users.filter { it.inviterId == req.user.id }.map { mapOf("nickName" to it.nickName, "headImg" to it.headImg) }
             mapOf("list" to req.page(fans))
+        }
+        // The task center (the panel's 任务中心): a plain page of the 水机 tasks.
+        ShopServer.route("/h5/task", open = true) {
+            val tasks = ShopServer.catalogue.getAsJsonArray("sjTasks").joinToString("") {
+                val task = it.asJsonObject
+                "<li>${task["taskCode"].asString}：${task["beginDate"].asString} 至 ${task["endDate"].asString}，看${task["taskTotal"].asInt}个广告</li>"
+            }
+            FileData("text/html; charset=utf-8", "<html><body><h3>任务中心</h3><ul>$tasks</ul></body></html>".toByteArray())
         }
         ShopServer.route("/order/sj/getSjTaskPage") { req ->
             mapOf("records" to req.page(ShopServer.catalogue.getAsJsonArray("sjTasks").toList(), "current", "size"))

@@ -45,8 +45,10 @@ object MainRoutes : Routes {
             val high = req.str("endPrice").toDoubleOrNull() ?: Double.MAX_VALUE
             // A supply merchant sells its brand's goods (merchantId is the brand id).
             val merchantId = req.str("merchantId")
+            // The word is in the title or in the name of the goods' category (a category's page searches its name).
+            val names = categoryNames(ShopServer.catalogue.getAsJsonArray("categories"))
             var found = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }.filter {
-                it["title"].asString.contains(search, ignoreCase = true) &&
+                (it["title"].asString.contains(search, ignoreCase = true) || names[it["categoryId"].asString].orEmpty().contains(search, ignoreCase = true)) &&
                     (categoryId.isEmpty() || it["categoryId"].asString in categories) &&
                     (brandIds.isEmpty() || it["brandId"].asString in brandIds) && it["sellingPrice"].asDouble in low..high &&
                     (merchantId.isEmpty() || it["brandId"].asString == merchantId)
@@ -78,6 +80,11 @@ object MainRoutes : Routes {
         (if (hit) listOf(node["id"].asString) else emptyList()) +
             idsUnder(id, node.getAsJsonArray("children") ?: JsonArray(), hit)
     }
+
+    /** The name of each category in [tree], by id. */
+    private fun categoryNames(tree: JsonArray): Map<String, String> = tree.map { it.asJsonObject }.flatMap {
+        listOf(it["id"].asString to it["name"].asString) + categoryNames(it.getAsJsonArray("children") ?: JsonArray()).toList()
+    }.toMap()
 
     /**
      * The shop's code as a Base64 PNG: 16x16 modules drawn from the SHA-256 of [scene], so each scene

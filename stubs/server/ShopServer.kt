@@ -1,4 +1,4 @@
-// Stand-in of the shop's server: the core (HTTP on 127.0.0.1, JSON and multipart bodies, {code,msg,data} answers, users by token, route files).
+// Stand-in of the shop's server: the core (HTTP on 127.0.0.1, JSON and multipart bodies, {code,msg,data} answers, users by token, route files, placeholder pictures).
 package server
 
 import com.google.gson.Gson
@@ -95,6 +95,9 @@ object ShopServer {
     lateinit var catalogue: JsonObject
         private set
 
+    /** The placeholder pictures: the folder `img` beside the data file. */
+    private lateinit var pictures: File
+
     var users: MutableList<User> = ArrayList()
         private set
 
@@ -113,6 +116,7 @@ object ShopServer {
         if (!::catalogue.isInitialized) {
             val data = File(System.getProperty("shop.server.data", "stubs/server/catalogue.json"))
             catalogue = data.reader().use { JsonParser.parseReader(it).asJsonObject }
+            pictures = data.absoluteFile.resolveSibling("img")
             reset()
             routeFiles.forEach { it.register() }
         }
@@ -158,7 +162,7 @@ object ShopServer {
     private fun handle(ex: HttpExchange) {
         requests++
         try {
-            val route = routes[ex.requestURI.path] ?: return ex.sendResponseHeaders(404, -1)
+            val route = routes[ex.requestURI.path] ?: return picture(ex)
             val answer = try {
                 val req = read(ex)
                 if (!route.open) req.user
@@ -175,6 +179,17 @@ object ShopServer {
         } finally {
             ex.close()
         }
+    }
+
+    /**
+     * A picture path `.../<folder>/<name>.png` answers the picture folder's `<folder>/<name>.png`, else its `<folder>.png`
+     * (one placeholder for each kind of picture); any other path is not found.
+     */
+    private fun picture(ex: HttpExchange) {
+        val path = ex.requestURI.path
+        val folder = path.substringBeforeLast('/').substringAfterLast('/')
+        val file = listOf(File(pictures, folder + "/" + path.substringAfterLast('/')), File(pictures, "$folder.png")).find { it.isFile }
+        if (path.endsWith(".png") && file != null) send(ex, "image/png", file.readBytes()) else ex.sendResponseHeaders(404, -1)
     }
 
     private fun read(ex: HttpExchange): Req {

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
+import server.User
 
 /**
  * Base of the app's tests: the app runs in Robolectric against the server stand-in, which starts
@@ -28,6 +29,8 @@ abstract class ShopTest {
     @Before
     fun pointAppAtServer() {
         MMKV.defaultMMKV().putString("SERVICE_URL", ShopServer.start())
+        // As the base config saves it at the start: the pictures' host.
+        MMKV.defaultMMKV().putString("RESOURCE_URL", ShopServer.url)
         ShopServer.reset()
         UserManager.getInstance().logOutWithClear(null)
         // ARouter starts once per JVM and keeps the first test's application: it gets this test's.
@@ -42,9 +45,8 @@ abstract class ShopTest {
         setBoolean(null, false)
     }
 
-    /** Signs the data file's first user in, as a finished sign-in leaves it. */
-    fun signIn() = UserManager.getInstance().setUserInfo(UserInfoBean().apply {
-        val user = ShopServer.users[0]
+    /** Signs [user] (the data file's first user unless given) in, as a finished sign-in leaves it. */
+    fun signIn(user: User = ShopServer.users[0]) = UserManager.getInstance().setUserInfo(UserInfoBean().apply {
         token = ShopServer.signIn(user)
         tokenHeadKey = ShopServer.TOKEN_HEAD_KEY
         tokenHeadValuePre = ShopServer.TOKEN_HEAD_VALUE_PRE

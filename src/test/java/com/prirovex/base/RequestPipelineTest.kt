@@ -26,7 +26,8 @@ class RequestPipelineTest : ShopTest() {
         val goods = vm.recommendLiveData.values()
         vm.getRecommendList(search)
         waitUntil { goods.isNotEmpty() }
-        assertTrue(goods[0].list.isNotEmpty() && goods[0].list.all { "坚果" in it.title })
+        // 坚果 in the title, or in the category's name (手剥巴旦木 is of 坚果炒货).
+        assertEquals(listOf("每日坚果混合装 750g 30袋", "手剥巴旦木 奶香味 500g", "坚果燕麦脆 酥性饼干 400g"), goods[0].list.map { it.title })
         assertEquals(listOf(ResultCode.NORMAL, ResultCode.SUCCESS), states.map { it.resultCode })
         assertEquals(LoadingState.NONE, states[1].loadingState)
     }

@@ -63,6 +63,15 @@ class SearchTest : ShopTest() {
     }
 
     @Test
+    fun d1CategoryPageListsTheGoodsOfTheCategoryItsNameSearches() {
+        // As 分类 → 茶叶 opens it: the category's name as the word, with its id.
+        val page = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("content", "茶叶").putExtra("categoryId", "121")).setup().get()
+        waitUntil { results(page).isNotEmpty() }
+        assertEquals(listOf("明前龙井绿茶 250g"), results(page).map { it.title })
+    }
+
+    @Test
     fun d1BrandsAndPriceFilterSortByPriceAndPages() {
         val page = Robolectric.buildActivity(SearchResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra("categoryId", "1")).setup().get()

@@ -30,6 +30,7 @@ class SplashTest : ShopTest() {
 
     @Test
     fun firstRunShowsPagerAndAgreementThenSavesBaseConfigAndReachesSignIn() {
+        MMKV.defaultMMKV().removeValueForKey("RESOURCE_URL")
         val splash = launch()
         val pager = splash.findViewById<ViewPager>(R.id.vpSplash)
         assertEquals(3, pager.adapter!!.count)

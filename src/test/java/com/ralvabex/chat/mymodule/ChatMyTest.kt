@@ -1,7 +1,9 @@
 package com.ralvabex.chat.mymodule
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import com.prirovex.commodlue.bundle.RequestCodeHolder
 import com.prirovex.show
 import com.prirovex.tap
 import com.ralvabex.chat.mymodule.view.ChatMyInfoActivity
+import com.ralvabex.chat.mymodule.view.MyAssetsActivity
 import com.ralvabex.chat.mymodule.view.ChatNickNameActivity
 import com.ralvabex.chat.mymodule.view.MyBusinessAgentActivity
 import com.ralvabex.chat.mymodule.view.MyHelpCenterActivity
@@ -166,6 +169,9 @@ class ChatMyTest : ShopTest() {
         waitUntil { sign.text(R.id.tvSign) == "今日已签到，明日再来吧" }
         assertFalse(sign.findViewById<View>(R.id.tvSign).isEnabled)
         assertEquals(setOf(LocalDate.now()), ChatMyRoutes.signDays(ShopServer.users[0]))
+        // The reward is credited: 资产 shows 60 + 1 银通宝.
+        val assets = fromMyTab(2, MyAssetsActivity::class.java)
+        waitUntil { assets.text(R.id.idTbFont3) == "61" }
     }
 
     @Test
@@ -190,6 +196,14 @@ class ChatMyTest : ShopTest() {
         assertEquals("华为手机", guide.text(com.prirovex.basemodlue.R.id.tvTitle))
         assertEquals("file:///android_asset/html/huawei_cn.html", shadowOf(guide.mAgentWeb.webCreator.webView).lastLoadedUrl)
         assertTrue(guide.assets.open("html/huawei_cn.html").reader().readText().contains("允许通知"))
+    }
+
+    @Test
+    fun serviceRowShowsTheServicePicture() {
+        signIn()
+        val picture = fromMyTab(8, MyServiceActivity::class.java).findViewById<ImageView>(R.id.ivImageUrl)
+        // The 64-pixel square placeholder, laid out across the page's width as high as wide.
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 64 && picture.height == picture.width && picture.width > 0 }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in of the shop's server: the cart (save, list, quantity, delete, count) and the favourites, kept per user.
+// Stand-in of the shop's server: the cart (save, list, quantity, delete, count) and the favourites (set, list), kept per user.
 package server
 
 import com.google.gson.Gson
@@ -40,17 +40,27 @@ object CartRoutes : Routes {
         // delStatus 1 removes the SKUs from the favourites, else adds them.
         ShopServer.route("/account/favorite/setFavorite") { req ->
             val skuIds = (req.body["goodsSkuIdList"] as? List<*>).orEmpty().map { it.toString() }
-            val set = favorites.getOrPut(req.user.id) { LinkedHashSet() }
+            val set = favorites(req.user)
             if (req.str("delStatus") == "1") set.removeAll(skuIds.toSet()) else set.addAll(skuIds)
             null
+        }
+        // Newest first, each SKU with its goods' title and picture and its price.
+        ShopServer.route("/account/favorite/getFavoriteList") { req ->
+            mapOf("list" to req.page(favorites(req.user).reversed()).map { skuId ->
+                val goods = ShopServer.catalogue.getAsJsonArray("goods").map { it.asJsonObject }
+                    .first { g -> g.getAsJsonArray("skus").any { it.asJsonObject["id"].asString == skuId } }
+                val sku = sku(goods["id"].asString, skuId).second
+                mapOf("goodsId" to goods["id"].asString, "goodsSkuId" to skuId, "title" to goods["title"].asString,
+                    "surfaceImg" to goods["surfaceImg"].asString, "sellingPrice" to sku["price"].asString)
+            })
         }
     }
 
     /** The user's cart, newest line first. */
     fun cart(user: User): MutableList<Line> = carts.getOrPut(user.id) { ArrayList() }
 
-    /** The user's favourite SKUs. */
-    fun favorites(user: User): Set<String> = favorites[user.id].orEmpty()
+    /** The user's favourite SKUs, in the order they were added. */
+    fun favorites(user: User): MutableSet<String> = favorites.getOrPut(user.id) { LinkedHashSet() }
 
     /** The goods and its SKU from the catalogue; code 5000 when either is unknown. */
     fun sku(goodsId: String, skuId: String): Pair<JsonObject, JsonObject> {

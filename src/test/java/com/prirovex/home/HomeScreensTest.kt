@@ -19,6 +19,7 @@ import com.prirovex.views
 import com.prirovex.viewmodlue.adapter.CommonShopAdapter
 import com.prirovex.viewmodlue.bean.ComItemCheckBean
 import java.text.SimpleDateFormat
+import java.time.LocalTime
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import server.HomeRoutes
 
 /** H1 to H4: the home feed's themed goods lists, supply chain, green products and benefits. */
 class HomeScreensTest : ShopTest() {
@@ -43,32 +45,32 @@ class HomeScreensTest : ShopTest() {
 
     @Test
     fun h1HomeEntriesOpenThemedListsWhoseGoodsOpenTheirDetail() {
+        HomeRoutes.saleTimes.apply { start = LocalTime.MIN; end = start } // no sale today: 天天低价 fills the sale's block
         val home = home()
         val zones = home.requireView().findViewById<RecyclerView>(R.id.rvHomeShopType).adapter as BaseQuickAdapter<*, *>
         (0 until 5).forEach { zones.tap(it) }
-        listOf(R.id.ivHomeGroupShop1, R.id.ivHomeNewShop1, R.id.ivHomeTimeLimitShop1).forEach { home.requireView().findViewById<View>(it).performClick() }
+        waitUntil { home.requireView().findViewById<TextView>(R.id.tvHomeTimeTitle).text == "天天低价" }
+        listOf(R.id.ivHomeGroupShop1, R.id.ivHomeNewShop1, R.id.ivHomeTimeLimitShop1, R.id.ivHomeWbShop1).forEach { home.requireView().findViewById<View>(it).performClick() }
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
         assertEquals(listOf(HomeCrossBorderActivity::class.java, HomeGbSupplyActivity::class.java, HomeNewStrangeActivity::class.java,
             HomeOldOrSpecialtyActivity::class.java, HomeOldOrSpecialtyActivity::class.java, HomeFindGoodActivity::class.java,
-            HomeNewStartActivity::class.java, HomeLimitedTimeActivity::class.java).map { it.name }, started.map { it.component!!.className })
+            HomeNewStartActivity::class.java, HomeLowPricesActivity::class.java, HomePlayWbActivity::class.java).map { it.name },
+            started.map { it.component!!.className })
         assertEquals(listOf("specialty", "old"), started.subList(3, 5).map { it.getStringExtra("type") })
         assertEquals("山东特产", texts(build(started[3]), "特产").first())
 
-        // Each list shows the goods and opens the tapped one. The low-price page takes the sale's picture when the
-        // feed lists its module after the sale's; the WB page has no entry on the feed.
+        // Each list shows the goods and opens the tapped one.
         val navigations = Navigations.record()
-        val lists = listOf(started[0], started[2], started[3], started[5], started[6], Intent(app, HomeLowPricesActivity::class.java),
-            Intent(app, HomePlayWbActivity::class.java))
+        val lists = started.slice(listOf(0, 2, 3, 5, 6, 7, 8))
         lists.forEach { goods(build(it)).tap(1) }
         assertEquals(List(lists.size) { "2" }, navigations.map { it.extras.getString("goodsId") })
         assertEquals("/detail/main", navigations[0].path)
-        assertEquals(10, build(started[7]).findViewById<RecyclerView>(R.id.rvShops).adapter!!.itemCount)
     }
 
     @Test
     fun h1PlayWbTabsKeepOneChecked() {
-        signIn()
-        val page = build(Intent(app, HomePlayWbActivity::class.java))
+        home().requireView().findViewById<View>(R.id.ivHomeWbShop2).performClick()
+        val page = started(HomePlayWbActivity::class.java)
         val tabs = page.findViewById<RecyclerView>(R.id.tabRecyclerView).adapter as BaseQuickAdapter<ComItemCheckBean, *>
         tabs.tap(3)
         tabs.tap(5)

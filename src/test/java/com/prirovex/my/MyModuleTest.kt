@@ -12,10 +12,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.prirovex.ShopTest
 import com.prirovex.mymodule.R
+import com.prirovex.Navigations
+import com.prirovex.mymodule.bean.CollectList
 import com.prirovex.mymodule.bean.HistoryList
 import com.prirovex.mymodule.view.MyAddNewAdrActivity
 import com.prirovex.mymodule.view.MyAddressMangeActivity
 import com.prirovex.mymodule.view.MyBrowseHistoryActivity
+import com.prirovex.mymodule.view.MyCollectActivity
 import com.prirovex.mymodule.view.MyFragment
 import com.prirovex.mymodule.view.MyWbActivity
 import com.prirovex.mymodule.view.MyWebH5Activity
@@ -26,6 +29,7 @@ import com.prirovex.tapView
 import com.prirovex.viewmodlue.bean.AdrPopBeen
 import com.prirovex.viewmodlue.pop.CommonClickLongItemPop
 import com.prirovex.viewmodlue.pop.ShopStoreShareCenterPop
+import com.ralvabex.chat.mymodule.view.MyInviteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,10 +39,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.AddressRoutes
+import server.CartRoutes
 import server.MyRoutes
 import server.ShopServer
 
-/** M1-M4: the shop's my module screens, signed in, against the server stand-in. */
+/** M1-M5 and the invite from the shop's my tab: the shop's my module screens, signed in, against the server stand-in. */
 class MyModuleTest : ShopTest() {
     private val user get() = ShopServer.users[0]
 
@@ -196,6 +201,33 @@ class MyModuleTest : ShopTest() {
         list<Any>(wb, R.id.recyclerView, 1)
         val row = wb.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
         assertEquals("购物抵扣 -20", row.findViewById<TextView>(R.id.tvWbTitle).text.toString() + " " + row.findViewById<TextView>(R.id.tvWbChange).text)
+    }
+
+    @Test
+    fun m5FavouritesFromTheMyTabOpenTheGoodsAndAreCancelled() {
+        signIn()
+        CartRoutes.favorites(user).addAll(listOf("1-2", "9-1"))
+        show(MyFragment()).get().findViewById<View>(R.id.tvMyCollect).tapView()
+        val collect = started(MyCollectActivity::class.java)
+        val rows = list<CollectList>(collect, R.id.recyclerView, 2)
+        val first = collect.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        assertTrue(first.height > 0)
+        assertEquals("原木抽纸 3层 100抽×24包", first.findViewById<TextView>(R.id.tvMyCollectName).text)
+        val navigations = Navigations.record()
+        rows.tap(1)
+        assertEquals("/detail/main" to "1", navigations.single().let { it.path to it.extras.getString("goodsId") })
+        rows.tapChild(0, R.id.tvMyCollectCancel)
+        assertEquals(listOf("1-2"), list<CollectList>(collect, R.id.recyclerView, 1).data.map { it.goodsSkuId })
+        assertEquals(setOf("1-2"), CartRoutes.favorites(user))
+    }
+
+    @Test
+    fun myInviteFromTheMenuFetchesTheRegisterLink() {
+        signIn()
+        val menu = show(MyFragment()).get().findViewById<RecyclerView>(R.id.rvMyMenu)
+        (menu.adapter as BaseQuickAdapter<*, *>).tap(0) // 我的邀请
+        val invite = started(MyInviteActivity::class.java)
+        waitUntil { invite.mViewModel.invitedResgistLiveData.value == "${ShopServer.url}/register" }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.prirovex.carmodule.view.CarFragment
 import com.prirovex.classifymodule.view.ClassifyFragment
 import com.prirovex.classifymodule.view.SearchResultActivity
 import com.prirovex.homemodule.view.HomeFragment
+import com.prirovex.homemodule.view.HomeLimitedTimeActivity
 import com.prirovex.homemodule.view.HomeTabFragment
 import com.prirovex.mymodule.view.MyFragment
 import com.prirovex.ordermodule.view.OrderListActivity
@@ -28,7 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.appbar.AppBarLayout
+import java.time.LocalTime
 import server.CartRoutes
+import server.HomeRoutes
 import server.ShopServer
 
 /** C1 to C5: the shop's main screen, opened signed in, and its four tabs against the server stand-in. */
@@ -99,6 +102,7 @@ class ShopMainTest : ShopTest() {
 
     @Test
     fun c2HomeShowsTheModulesHotWordsFlashSaleAndTabLists() {
+        HomeRoutes.saleTimes.apply { start = LocalTime.MIN; end = LocalTime.MAX } // a sale all day
         launch()
         val home = tab<HomeFragment>(0)
         waitUntil { view<TextView>(R.id.tvHomeTimeLimit).text.isNotEmpty() }
@@ -112,6 +116,9 @@ class ShopMainTest : ShopTest() {
         assertEquals(listOf("精选", "食品", "家居", "个护"), texts(view(R.id.magicHome), R.id.hmTabTitle))
         val goods = list(home.childFragmentManager.fragments[0], R.id.recyclerView, 10)
         assertEquals("每日坚果混合装 750g 30袋", texts(goods, R.id.tvGoodsName)[0])
+        view<View>(R.id.ivHomeTimeLimitShop1).performClick()
+        val sale = started(HomeLimitedTimeActivity::class.java)
+        waitUntil { sale.findViewById<RecyclerView>(R.id.rvShops).adapter?.itemCount == 10 }
     }
 
     @Test

@@ -418,7 +418,11 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
             }
 
             mDataBinding.ivHomeWbShop1, mDataBinding.ivHomeWbShop2 -> {
-                shopIconView.clickDelay { }
+                shopIconView.clickDelay {
+                    AnalyticsHelper.trackLookWb()
+                    val cxt = activity ?: return@clickDelay
+                    cxt.startActivity(Intent(cxt, HomePlayWbActivity::class.java).putParams())
+                }
             }
 
             mDataBinding.ivHomeNewShop1, mDataBinding.ivHomeNewShop2 -> {

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVFragment
 import com.prirovex.commodlue.ApiConfig
+import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.dpToPx
@@ -24,11 +25,12 @@ import com.prirovex.mymodule.databinding.FragmentMyLayoutBinding
 import com.prirovex.mymodule.menu.MyMenuItems
 import com.prirovex.mymodule.viewmodels.MyViewModel
 import com.prirovex.viewmodlue.bean.ComMyInfoBean
+import com.ralvabex.chat.mymodule.view.MyInviteActivity
 
 /**
  * 我的: the shop's my tab. The member's name, level and picture come from the signed-in user, then
  * from getMemberInfo on every return to the tab; the order shortcuts open the order list on their
- * tab, 浏览记录 the browse history, the menu the screens it names. Scrolled down, a small title bar shows
+ * tab, 收藏 the favourites, 浏览记录 the browse history, the menu the screens it names. Scrolled down, a small title bar shows
  * the member.
  */
 @Route(path = "/user/main")
@@ -56,6 +58,7 @@ class MyFragment : BaseMVFragment<MyViewModel, FragmentMyLayoutBinding>() {
             }
         mDataBinding.tvMyAfterSale.clickDelay { ARouter.getInstance().build(RouterPaths.OrderPaths.refundPath).navigation() }
         mDataBinding.channelBtn.clickDelay { ARouter.getInstance().build("/channel/areaInfo").navigation() }
+        mDataBinding.tvMyCollect.clickDelay { startActivity(Intent(requireContext(), MyCollectActivity::class.java)) }
         mDataBinding.tvMyLookHistory.clickDelay { startActivity(Intent(requireContext(), MyBrowseHistoryActivity::class.java)) }
         mDataBinding.root.findViewById<RecyclerView>(R.id.rvMyMenu).apply {
             layoutManager = GridLayoutManager(context, 4)
@@ -106,6 +109,7 @@ class MyFragment : BaseMVFragment<MyViewModel, FragmentMyLayoutBinding>() {
     /** The menu rows that lead somewhere, by their label (MyMenuItems). */
     private fun openMenu(label: String) {
         when (label) {
+            "我的邀请" -> activity?.let { it.startActivity(Intent(it, MyInviteActivity::class.java).putParams()) }
             "客服中心" -> ARouter.getInstance().build("/my/service").withString("imageUrl", ApiConfig.kefuIconPath).navigation()
             "资产中心" -> ARouter.getInstance().build(RouterPaths.UserPaths.wbInfoPath).navigation()
             "帮助中心" -> ARouter.getInstance().build("/my/helpCenter").navigation()

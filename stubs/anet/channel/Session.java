@@ -5,7 +5,9 @@ import anet.channel.request.Request;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.net.URL;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
 
 public class Session {
     final String host;
@@ -14,9 +16,14 @@ public class Session {
         this.host = host;
     }
 
-    /** Sends the request; answers the HTTP status. */
+    /** Sends the request; answers the HTTP status. A URL that doesn't parse fails as a refused connection does. */
     public int request(Request request) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
+        HttpURLConnection connection;
+        try {
+            connection = (HttpURLConnection) new URI(request.url).toURL().openConnection();
+        } catch (URISyntaxException | IllegalArgumentException e) {
+            throw new MalformedURLException(request.url);
+        }
         try {
             return connection.getResponseCode();
         } finally {

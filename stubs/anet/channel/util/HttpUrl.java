@@ -2,6 +2,7 @@
 package anet.channel.util;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 
 public class HttpUrl {
     public final String host;
@@ -10,7 +11,12 @@ public class HttpUrl {
         this.host = host;
     }
 
+    /** A URL that doesn't parse has no host; its session then fails to send it. */
     public static HttpUrl parse(String url) {
-        return new HttpUrl(URI.create(url).getHost());
+        try {
+            return new HttpUrl(new URI(url).getHost());
+        } catch (URISyntaxException e) {
+            return new HttpUrl(null);
+        }
     }
 }

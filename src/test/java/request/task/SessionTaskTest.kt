@@ -43,4 +43,13 @@ class SessionTaskTest : ShopTest() {
         assertEquals(sent + 1, ShopServer.requests)
         assertEquals(1, events.size)
     }
+
+    @Test
+    fun aUrlThatDoesNotParseIsAnsweredAsAFailedRequest() {
+        val bad = k_2("seq-2", Request("http://bad host/x"))
+        RetrySessionRunnable(UnifiedRequestTask(bad, RequestCallback { events.add(it) })).run()
+        waitUntil { events.isNotEmpty() }
+        assertEquals(listOf(-404), events.map { it.code })
+        assertEquals(-404, bad.case_.statusCode)
+    }
 }

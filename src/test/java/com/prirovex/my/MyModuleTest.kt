@@ -149,18 +149,25 @@ class MyModuleTest : ShopTest() {
     @Test
     fun m1EditingShowsTheEditTitleAndSavesTheChange() {
         signIn()
-        AddressRoutes.addresses(user).add(address("a1", "王小明", "1"))
+        AddressRoutes.addresses(user).add(address("a1", "王小明", "1").apply { putAll(mapOf("town" to "330106001", "townName" to "北山街道")) })
         val manager = route<MyAddressMangeActivity>("/user/addressManager")
         list<AdrPopBeen>(manager, R.id.recyclerView, 1).tapChild(0, R.id.imgAdrAmend)
         val edit = started(MyAddNewAdrActivity::class.java)
         assertEquals("编辑收货人", edit.text(R.id.tvTopTitle))
         waitUntil { edit.text(R.id.etAddressName) == "王小明" }
         assertEquals("浙江省杭州市西湖区", edit.text(R.id.etAddressCity))
+        assertEquals("北山街道", edit.text(R.id.etTown))
         edit.findViewById<EditText>(R.id.etAddressStreet).setText("文二路2号")
+        // The town changes without a new city pick: its choices are the towns of the address's area.
+        edit.findViewById<View>(R.id.etTown).tapView()
+        waitUntil { edit.layer().findViewById<TextView>(R.id.tvAddress)?.text == "所在乡镇" }
+        edit.layer().all(Spinner::class.java)[0].setSelection(1)
+        edit.layer().findViewById<View>(R.id.tvSure).performClick()
+        assertEquals("西溪街道", edit.text(R.id.etTown))
         edit.findViewById<View>(R.id.tvSave).tapView()
         waitUntil { edit.isFinishing }
         assertEquals("修改成功!", ShadowToast.getTextOfLatestToast())
-        assertEquals("文二路2号", AddressRoutes.addresses(user).single()["street"])
+        assertEquals(listOf("文二路2号", "330106002"), AddressRoutes.addresses(user).single().let { listOf(it["street"], it["town"]) })
     }
 
     @Test

@@ -70,8 +70,7 @@ class MyAddNewAdrActivity : BaseMVActivity<MyAddAdrViewModel, ActivityMyAddNewAd
         }
 
         mDataBinding.etTown.clickDelay {
-            // This uses the code from the last city pick. Before any pick, or when only loaded
-            // detail filled the form, parentCityId is still empty.
+            // This uses the area code of the loaded address or of the last city pick.
             mViewModel.getAreaByParentId(mapOf("id" to parentCityId))
         }
 
@@ -97,6 +96,7 @@ class MyAddNewAdrActivity : BaseMVActivity<MyAddAdrViewModel, ActivityMyAddNewAd
             mDataBinding.etAddressPhone.setText(it.telphone)
 
             mDataBinding.etAddressCity.tag = areaCode
+            parentCityId = it.area
 
             // The town group is only shown here, never hidden, so an address without a town leaves
             // it in its layout state.

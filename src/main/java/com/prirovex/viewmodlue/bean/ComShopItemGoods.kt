@@ -6,7 +6,8 @@ import java.io.Serializable
  * A goods line of an order: the goods, its options (propertyRelations, or goodsParams as JSON),
  * quantity and prices in yuan (paymentAmount is the unit price paid). returnStatus "1" means an
  * after-sale request may still be made for it. Screens hand it on in intents, hence Serializable.
- * A settled line also names its SKU, its merchant and the cart line it came from (none for buy now).
+ * A settled line also names its SKU, its merchant and the cart line it came from (none for buy now),
+ * and may carry its freight in yuan (FreightCenterPop lists it).
  */
 class ComShopItemGoods : Serializable {
     var id: String = ""
@@ -26,6 +27,7 @@ class ComShopItemGoods : Serializable {
     var goodsPrice: String = ""
     var paymentAmount: String? = null
     var returnStatus: String = ""
+    var freightPrice: String? = null
 
     class PropertyRelation : Serializable {
         var property: String = ""

@@ -23,6 +23,7 @@ import com.prirovex.commodlue.bundle.putParams
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.isWeChatInstalled
 import com.prirovex.commodlue.user.UserManager
+import com.prirovex.sdkmodule.scan.handleScanResult
 import com.prirovex.sdkmodule.scan.startScan
 import com.prirovex.sdkmodule.umeng.launchMiniProgram
 
@@ -203,4 +204,10 @@ class ChatFoundFragment : BaseMVRecyclerFragment<FoundViewModel, ChatFragmentFou
      * 页面显示的View
      */
     override fun showView(): View? = mDataBinding.smartRefreshLayout
+
+    /** The chat main screen hands on the scanning page's result (扫一扫). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        handleScanResult(requestCode, resultCode, data) {}
+    }
 }

@@ -16,6 +16,7 @@ object AssetsRoutes : Routes {
     /** The records' busType of each balance that changes (通宝 records are busType 20 with a tbType). */
     private val busTypes = mapOf("cash" to "1", "vb" to "2", "frozenCash" to "6", "tb" to "20", "jtb" to "20", "ytb" to "20", "consumScore" to "11")
     private val tbTypes = mapOf("tb" to "1", "jtb" to "2", "ytb" to "3")
+    private var payAccountIds = 0
 
     /** A change of a balance: type "1" a gain, "0" a spending; a withdrawal record (busType 9) names its withdrawal. */
     class Record(val userId: String, val busType: String, val name: String, val type: String, val amount: String,
@@ -135,13 +136,17 @@ object AssetsRoutes : Routes {
                 throw ShopError("5001", "请填写完整的收款信息")
             }
             val accounts = payAccounts(req.user)
-            val account = if (req.str("payAccountId").isEmpty()) PayAccount("pa" + (accounts.size + 1)).also { accounts.add(it) }
+            val account = if (req.str("payAccountId").isEmpty()) PayAccount("pa${++payAccountIds}").also { accounts.add(it) }
             else accounts.find { it.payAccountId == req.str("payAccountId") } ?: throw ShopError("5001", "收款账号不存在")
             account.type = type
             account.realName = req.str("realName")
             account.account = req.str("account")
             account.openAccount = req.str("openAccount")
             account.openAddress = req.str("openAddress")
+            null
+        }
+        ShopServer.route("/account/member/payment/delPayAccount") { req ->
+            if (!payAccounts(req.user).removeIf { it.payAccountId == req.str("payAccountId") }) throw ShopError("5001", "收款账号不存在")
             null
         }
         ShopServer.route("/account/member/tb/userCanReleaseTb") { req -> if (canRelease(req.user)) 1 else 0 }

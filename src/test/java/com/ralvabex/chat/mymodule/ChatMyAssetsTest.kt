@@ -25,6 +25,7 @@ import com.ralvabex.chat.mymodule.view.MyAssetsActivity
 import com.ralvabex.chat.mymodule.view.MyAssetsDetailActivity
 import com.ralvabex.chat.mymodule.view.MyAssetsInfoActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringInfoActivity
+import com.ralvabex.chat.mymodule.view.MyGatheringWayActivity
 import com.ralvabex.chat.mymodule.view.MyGatheringWayAddActivity
 import com.ralvabex.chat.mymodule.view.MyLoginPwdActivity
 import com.ralvabex.chat.mymodule.view.MyPayPwdActivity
@@ -59,11 +60,7 @@ import server.ShopServer
 /** A1 and B1-B7: the chat "my" tab and the asset, password and phone screens, signed in, against the server stand-in. */
 class ChatMyAssetsTest : ShopTest() {
 
-    private inline fun <reified T : Activity> open(vararg extras: Pair<String, String>): T {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), T::class.java)
-        extras.forEach { (k, v) -> intent.putExtra(k, v) }
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
+    private inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).setup().get()
 
     /** The assets screen (the my tab's row), once it shows the member's assets. */
     private fun assets() = open<MyAssetsActivity>().also { a -> waitUntil { a.text(R.id.tvAssetsWalletMoney) == "300.00" } }
@@ -102,14 +99,22 @@ class ChatMyAssetsTest : ShopTest() {
     @Suppress("UNCHECKED_CAST")
     private fun <T> Activity.rows(id: Int): List<T> = (findViewById<RecyclerView>(id)?.adapter as BaseQuickAdapter<T, *>?)?.data ?: emptyList()
 
-    /** A tap on the view [viewId] of row [position] of the list [listId] (bound apart: a list under a state page is not laid out). */
-    private fun Activity.tapInRow(listId: Int, position: Int, viewId: Int) {
-        waitUntil { rows<Any>(listId).size > position }
-        val list = findViewById<RecyclerView>(listId)
-        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(position))
-        list.adapter!!.bindViewHolder(holder, position)
-        holder.itemView.findViewById<View>(viewId).tapView()
+    /** Row [position] of the list [listId], once it is laid out on screen with a size. */
+    private fun Activity.shownRow(listId: Int, position: Int): View {
+        var row: View? = null
+        waitUntil {
+            row = findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(position)?.itemView
+            row?.run { isShown && width > 0 && height > 0 } == true
+        }
+        return row!!
     }
+
+    /** A tap on the view [viewId] of row [position] of the list [listId] on screen. */
+    private fun Activity.tapInRow(listId: Int, position: Int, viewId: Int) = shownRow(listId, position).findViewById<View>(viewId).tapView()
+
+    /** The texts of the views [viewId] in the rows of the list [listId] that are laid out on screen. */
+    private fun Activity.shownTexts(listId: Int, viewId: Int): List<String> = findViewById<View>(listId)?.let(::views).orEmpty()
+        .filter { it.id == viewId && it.isShown && it.height > 0 }.map { (it as TextView).text.toString() }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -117,9 +122,30 @@ class ChatMyAssetsTest : ShopTest() {
         ShopServer.kept("payPasswords") { HashMap<String, String>() }[ShopServer.users[0].id] = "123456"
     }
 
+    /** The balances of the user [userId] on the server. */
+    private fun wallet(userId: String) = ShopServer.kept("wallets") { HashMap<String, MutableMap<String, BigDecimal>>() }.getValue(userId)
+
     /** The [kind] balance of the user [userId] on the server. */
-    private fun balance(userId: String, kind: String): String =
-        ShopServer.kept("wallets") { HashMap<String, MutableMap<String, BigDecimal>>() }.getValue(userId).getValue(kind).stripTrailingZeros().toPlainString()
+    private fun balance(userId: String, kind: String): String = wallet(userId).getValue(kind).stripTrailingZeros().toPlainString()
+
+    /** The accounts of the signed-in member on the server. */
+    private fun payAccounts() = ShopServer.kept("payAccounts") { HashMap<String, MutableList<AssetsRoutes.PayAccount>>() }.getValue(ShopServer.users[0].id)
+
+    /** The form for a new account of the payment type in row [way], opened from this accounts list's 添加. */
+    private fun MyGatheringWayActivity.newAccountForm(way: Int): MyGatheringInfoActivity {
+        tapText("添加")
+        val ways = started(MyGatheringWayAddActivity::class.java)
+        waitUntil { ways.rows<Any>(R.id.myRecyclerView).size == 2 }
+        ways.tapRow(R.id.myRecyclerView, way)
+        return started(MyGatheringInfoActivity::class.java)
+    }
+
+    /** Types [fields] into the account form and saves it. */
+    private fun MyGatheringInfoActivity.save(vararg fields: Pair<Int, String>) {
+        fields.forEach { (id, text) -> type(id, text) }
+        tap(R.id.tvGatheringSave)
+        waitUntil { isFinishing }
+    }
 
     /** Types the pay password into the pop the screen shows. */
     private fun Activity.payWith(pwd: String) {
@@ -154,8 +180,7 @@ class ChatMyAssetsTest : ShopTest() {
         assertEquals("12.50", info.text(R.id.tvAssetsInfoExpectedMoney))
         info.tap(R.id.tvAssetsInfoJl)
         val detail = next<MyAssetsDetailActivity>(info)
-        waitUntil { detail.rows<MyAssetsCenterListBean>(R.id.recyclerView).size == 2 }
-        assertEquals(listOf("商品返利", "购物支付"), detail.rows<MyAssetsCenterListBean>(R.id.recyclerView).map { it.sourceName })
+        waitUntil { detail.shownTexts(R.id.recyclerView, R.id.tvAssetsDetailTitle) == listOf("商品返利", "购物支付") }
 
         detail.tapText("筛选")
         detail.tapText("收入")
@@ -217,23 +242,30 @@ class ChatMyAssetsTest : ShopTest() {
     }
 
     @Test
-    fun addBankCardAccountForWithdrawals() {
+    fun paymentAccountsAddedEditedAndDeleted() {
         signIn()
         open<MySettingActivity>().tapRow(R.id.myRecyclerView, 10) // 收款方式
-        val ways = started(MyGatheringWayAddActivity::class.java)
-        waitUntil { ways.rows<Any>(R.id.myRecyclerView).size == 2 }
-        ways.tapRow(R.id.myRecyclerView, 1) // 银行卡
-        val form = started(MyGatheringInfoActivity::class.java)
-        assertEquals("添加银行卡", form.text(R.id.tvGatheringType))
-        form.type(R.id.etGatheringName, "小禾")
-        form.type(R.id.etGatheringAccount, "6222020000000001")
-        assertFalse(form.findViewById<View>(R.id.tvGatheringSave).isEnabled) // a bank card needs its bank
-        form.type(R.id.etGatheringBank, "工商银行")
-        form.tap(R.id.tvGatheringSave)
-        waitUntil { form.isFinishing }
-        val withdraw = withdrawal()
-        waitUntil { withdraw.rows<Any>(R.id.rvPaymentWay).size == 1 }
-        assertEquals("工商银行", withdraw.text(R.id.tvPaymentTypeBank))
+        val list = started(MyGatheringWayActivity::class.java)
+        list.newAccountForm(0).save(R.id.etGatheringName to "小禾", R.id.etGatheringAccount to "xiaohe@example.com") // 支付宝
+        val bank = list.newAccountForm(1)
+        assertEquals("添加银行卡", bank.text(R.id.tvGatheringType))
+        bank.type(R.id.etGatheringName, "小禾")
+        bank.type(R.id.etGatheringAccount, "6222020000000001")
+        assertFalse(bank.findViewById<View>(R.id.tvGatheringSave).isEnabled) // a bank card needs its bank
+        bank.save(R.id.etGatheringBank to "工商银行")
+        waitUntil { list.shownTexts(R.id.myRecyclerView, R.id.tvGatheringWayTitle) == listOf("支付宝", "工商银行") }
+        assertEquals(listOf("xiaohe@example.com", "6222020000000001"), payAccounts().map { it.account })
+
+        list.tapInRow(R.id.myRecyclerView, 1, R.id.llGatheringWay)
+        val edit = started(MyGatheringInfoActivity::class.java)
+        assertEquals("工商银行", edit.text(R.id.etGatheringBank))
+        edit.save(R.id.etGatheringBank to "建设银行")
+        waitUntil { list.shownTexts(R.id.myRecyclerView, R.id.tvGatheringWayTitle) == listOf("支付宝", "建设银行") }
+        assertEquals("建设银行", payAccounts()[1].openAccount)
+
+        list.tapInRow(R.id.myRecyclerView, 0, R.id.tvGatheringDelete)
+        waitUntil { list.shownTexts(R.id.myRecyclerView, R.id.tvGatheringWayTitle) == listOf("建设银行") }
+        assertEquals(listOf("6222020000000001"), payAccounts().map { it.account })
     }
 
     @Test
@@ -245,14 +277,21 @@ class ChatMyAssetsTest : ShopTest() {
         waitUntil { toast() == "已生成10银通宝" && tb.text(R.id.tvAssetsDetail) == "490" }
         assertEquals("70", balance("10001", "ytb"))
 
-        val toCash = open<TbToCashActivity>("ytbTotalNum" to "70")
+        val toCash = assets().lead<TbDetailActivity>(R.id.idTbHome3).lead<TbToCashActivity>(R.id.idBtnJtb) // 转零钱
+        assertEquals("70", toCash.text(R.id.tvVbMoney))
         toCash.type(R.id.etInputVbMoney, "80")
         assertEquals("超出可转出数量", toCash.text(R.id.tvVbTip))
+        wallet("10001")["ytb"] = BigDecimal(50) // 20 spent meanwhile: the server refuses what it no longer holds
         toCash.type(R.id.etInputVbMoney, "70")
         toCash.tap(R.id.idBtnConfirm)
         toCash.tapText("确认")
+        waitUntil { toast() == "银通宝不足!" }
+        toCash.type(R.id.etInputVbMoney, "50")
+        toCash.tap(R.id.idBtnConfirm)
+        toCash.tapText("确认")
         next<MyAssetsActivity>(toCash)
-        assertEquals("370", balance("10001", "cash"))
+        assertEquals("350", balance("10001", "cash"))
+        assertEquals("0", balance("10001", "ytb"))
     }
 
     @Test

@@ -38,7 +38,7 @@ class MySettingActivity : BaseMVActivity<ChatMyViewModel, ActivityMySetNotificat
                 "登录密码" -> startActivity<MyLoginPwdActivity>()
                 "手机号" -> startActivity<MyUpdatePhoneActivity>()
                 "支付密码" -> ARouter.getInstance().build("/my/payPwd").navigation()
-                "收款方式" -> startActivity<MyGatheringWayAddActivity>()
+                "收款方式" -> startActivity<MyGatheringWayActivity>()
                 "通知设置" -> startActivity<MyNotificationActivity>()
                 "我的粉丝" -> startActivity<MyInvitePersonActivity>()
             }

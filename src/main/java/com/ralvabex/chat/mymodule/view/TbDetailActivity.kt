@@ -170,6 +170,12 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
                 mDataBinding.tvAssetsDetailKey.text = "可用(银通宝)"
                 mDataBinding.tvAssetsDetail.text = assetsBean.ytb
                 mDataBinding.ivAssetsDetailBg.setBackgroundResource(R.mipmap.bg_ytb)
+                mDataBinding.idBtnJtb.text = "转零钱"
+                mDataBinding.idBtnJtb.show()
+                clickDelay(mDataBinding.idBtnJtb) {
+                    startActivity(putParams(Intent(this@TbDetailActivity, TbToCashActivity::class.java), "ytbTotalNum" to assetsBean.ytb))
+                    finish()
+                }
             }
         }
     }

@@ -133,12 +133,13 @@ class HomeScreensTest : ShopTest() {
 
     private fun build(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
-    /** The screen's goods list once it shows its first page. */
+    /** The screen's goods list once its first page's rows are laid out on screen. */
     private fun goods(screen: Activity): CommonShopAdapter {
         var adapter: CommonShopAdapter? = null
         waitUntil {
-            adapter = views(screen.window.decorView).filterIsInstance<RecyclerView>().map { it.adapter }
-                .filterIsInstance<CommonShopAdapter>().firstOrNull { it.itemCount > 0 }
+            adapter = views(screen.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.adapter is CommonShopAdapter && it.isShown && it.childCount > 0 && it.getChildAt(0).height > 0 }
+                ?.adapter as CommonShopAdapter?
             adapter != null
         }
         return adapter!!

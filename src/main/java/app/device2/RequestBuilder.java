@@ -189,7 +189,10 @@ public abstract class RequestBuilder extends AbstractRequest {
     }
 
     public final String buildPlatformQuery() {
-        // config must be non-null here, unlike in buildBody, or this throws.
+        // A null config yields an empty query, written as an empty section by buildBody.
+        if (config == null) {
+            return "";
+        }
         return String.format("platform=Android&sdkversion=%s&product=%s",
             config.getSdkVersion(), config.getProduct());
     }

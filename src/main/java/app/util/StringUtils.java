@@ -136,9 +136,8 @@ public final class StringUtils {
 
   public static String gzipBase64WithLength(String data) {
     try {
-      // The prefix holds the character count, not the UTF-8 byte count, so "é" records 1 while 2
-      // bytes are compressed.
-      byte[] len = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(data.length()).array();
+      // The prefix holds the UTF-8 byte count of the uncompressed data.
+      byte[] len = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(data.getBytes("UTF-8").length).array();
       ByteArrayOutputStream bo = new ByteArrayOutputStream(data.length());
       GZIPOutputStream gz = new GZIPOutputStream(bo);
       gz.write(data.getBytes("UTF-8"));

@@ -20,9 +20,9 @@ import org.junit.Test;
 /** L6: the bundled string and file helpers. */
 public class UtilsTest {
     @Test
-    public void gzipWithLengthPrefixesTheCharacterCount() throws IOException {
+    public void gzipWithLengthPrefixesTheUtf8ByteCount() throws IOException {
         byte[] data = Base64.decode(StringUtils.gzipBase64WithLength("é-文"), Base64.URL_SAFE);
-        assertEquals(3, ByteBuffer.wrap(data, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
+        assertEquals(6, ByteBuffer.wrap(data, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
         byte[] text = new GZIPInputStream(new ByteArrayInputStream(Arrays.copyOfRange(data, 4, data.length))).readAllBytes();
         assertEquals("é-文", new String(text, StandardCharsets.UTF_8));
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", StringUtils.sha1Hex("abc"));

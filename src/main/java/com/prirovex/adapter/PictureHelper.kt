@@ -37,9 +37,11 @@ fun onPictureResult(
             if (result.isNullOrEmpty()) return
             val images = mutableListOf<String>()
             result.forEach {
-                // Only cropped paths are shown; items without a cutPath are skipped.
+                // Cropped paths are shown when present; otherwise the original path is used.
                 if (!it.cutPath.isNullOrEmpty()) {
                     images.add(it.cutPath)
+                } else {
+                    images.add(it.path)
                 }
             }
             // The add slot is appended only while fewer than 3 pictures are chosen, matching the

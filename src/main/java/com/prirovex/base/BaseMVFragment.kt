@@ -15,6 +15,7 @@ import com.prirovex.helper.SkeletonHelper
 import com.prirovex.helper.StateLayoutManager
 import com.prirovex.sdkmodule.umeng.revokeWxAuthorization
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
     private lateinit var mDialog: Dialog
     private var showSkeletonView: View? = null
     private var showSkeletonLayoutId: Int = -1
+    private var hideSkeletonJob: Job? = null
 
     // Built lazily, only once showView() provides a container
     private fun getStateManager(): StateLayoutManager? {
@@ -104,7 +106,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
                     showSkeletonView?.let {
                         // The skeleton is hidden on the UI thread after 200 ms, for any result
                         // other than NORMAL.
-                        GlobalScope.launch {
+                        hideSkeletonJob = GlobalScope.launch {
                             delay(200)
                             activity.runOnUiThread { SkeletonHelper.hideSkeleton() }
                         }
@@ -212,6 +214,7 @@ abstract class BaseMVFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
     }
 
     override fun onDestroyView() {
+        hideSkeletonJob?.cancel()
         super.onDestroyView()
     }
 

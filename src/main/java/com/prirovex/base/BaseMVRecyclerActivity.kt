@@ -122,7 +122,7 @@ abstract class BaseMVRecyclerActivity<VM : BaseViewModel<*>, DB : ViewDataBindin
         if (data.isNullOrEmpty()) {
             if (listData.size > 0) {
                 if (baseRecommendFragment != null) {
-                    isShouldLoadRecommend = true
+                    setUIRecommendRefreshData()
                 } else {
                     finishLoadMoreWithNoMoreData()
                 }

@@ -33,10 +33,12 @@ class CarActivity : BaseMVActivity<CarViewModel, CarActivityMainBinding>() {
         setTopGone()
         setStatusBarHelper(1)
         // Commits even after state is saved, so the fragment can be lost if the activity is
-        // restored; it is added again on every initData call.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.carLayout, CarFragment(true))
-        }.commitAllowingStateLoss()
+        // restored; it is added only when no restored fragment is already present.
+        if (supportFragmentManager.findFragmentById(R.id.carLayout) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.carLayout, CarFragment(true))
+            }.commitAllowingStateLoss()
+        }
 
 
     }

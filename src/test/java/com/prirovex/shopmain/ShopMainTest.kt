@@ -8,10 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonArray
 import com.prirovex.ShopTest
+import com.prirovex.base.BaseFragment
 import com.prirovex.carmodule.view.CarActivity
 import com.prirovex.carmodule.view.CarFragment
 import com.prirovex.classifymodule.view.ClassifyFragment
+import com.prirovex.classifymodule.viewmodels.ClassifyViewModel
 import com.prirovex.classifymodule.view.SearchResultActivity
 import com.prirovex.homemodule.view.HomeFragment
 import com.prirovex.homemodule.view.HomeLimitedTimeActivity
@@ -137,6 +140,21 @@ class ShopMainTest : ShopTest() {
         assertEquals(SearchResultActivity::class.java.name, intent.component!!.className)
         assertEquals("餐具", intent.getStringExtra("content"))
         assertEquals("212", intent.getStringExtra("categoryId"))
+    }
+
+    @Test
+    fun emptyCategoryTreeLeavesBothListsEmpty() {
+        val tree = ShopServer.catalogue.get("categories")
+        ShopServer.catalogue.add("categories", JsonArray())
+        try {
+            launch()
+            val classify = tab<ClassifyFragment>(R.id.tabClassify)
+            val categories = BaseFragment::class.java.getDeclaredField("mViewModel").apply { isAccessible = true }.get(classify) as ClassifyViewModel
+            waitUntil { categories.classifyLiveData.value != null }
+            assertEquals(listOf(0, 0), listOf(R.id.leftRecyclerView, R.id.rightRecyclerView).map { classify.requireView().findViewById<RecyclerView>(it).childCount })
+        } finally {
+            ShopServer.catalogue.add("categories", tree)
+        }
     }
 
     @Test

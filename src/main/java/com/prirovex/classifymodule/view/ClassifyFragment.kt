@@ -35,15 +35,15 @@ class ClassifyFragment : BaseMVFragment<ClassifyViewModel, FragmentClassifyLayou
 
 
     override fun initData() {
-        // Assumes a non-empty list: it[0] is selected and its sub-categories are shown in the
-        // right list; an empty list would throw.
+        // The first entry, if any, is selected and its sub-categories are shown in the
+        // right list; an empty list leaves both lists empty.
         mViewModel.classifyLiveData.observe(this) {
-            it[0].isClick = true
+            it.firstOrNull()?.isClick = true
             leftAdapter.setList(it)
             // classifyList holds the same list the left adapter shows, so position from a click
             // indexes both consistently.
             classifyList = it
-            rightAdapter.setList(it[0].categoryModels)
+            rightAdapter.setList(it.firstOrNull()?.categoryModels)
         }
 
         //热门搜索

@@ -130,8 +130,8 @@ object DateUtils {
 
     fun cancelCountdown() {
         if (countdownTimer != null) {
-            // Calls onFinish directly without cancel, so the listener fires and the old timer may
-            // keep ticking.
+            // Cancels the timer, then calls onFinish directly so the listener fires once.
+            countdownTimer?.cancel()
             countdownTimer?.onFinish()
             countdownTimer = null
         }
@@ -169,6 +169,7 @@ object DateUtils {
         // Only one countdown is tracked; starting a new one finishes the previous one first and
         // notifies its listener.
         if (countdownTimer != null) {
+            countdownTimer?.cancel()
             countdownTimer?.onFinish()
             countdownTimer = null
         }

@@ -125,8 +125,12 @@ object DeviceUtils {
         return try {
             val tm = ctx.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // deviceId throws SecurityException without permission, or on API 29 and above, and
-            // the catch returns "". If it is empty, ANDROID_ID is used instead.
-            var deviceId = tm.deviceId
+            // is then treated as empty. If it is empty, ANDROID_ID is used instead.
+            var deviceId = try {
+                tm.deviceId
+            } catch (e: SecurityException) {
+                null
+            }
             if (TextUtils.isEmpty(deviceId)) {
                 deviceId = android.provider.Settings.Secure.getString(
                     ctx.contentResolver,

@@ -289,7 +289,7 @@ fun String.parseJsonMap(): kotlin.collections.Map<*, *>? {
  * Matching ignores case by upper-casing both sides, and only the first occurrence is coloured.
  */
 fun highlightMatch(textView: TextView, source: String?, tag: String, color: Int) {
-    val spannableString = SpannableString(source)
+    val spannableString = SpannableString(source ?: "")
     if (!TextUtils.isEmpty(tag)) {
         // the tag is matched as literal text
         val pattern = Pattern.compile(Pattern.quote(tag.uppercase(Locale.getDefault())))

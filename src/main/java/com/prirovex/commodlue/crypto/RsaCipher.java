@@ -23,7 +23,7 @@ public class RsaCipher {
     private static final int KEY_SIZE = 1024;
 
     /**
-     * 用公钥初始化解密器，返回 Base64 解码后的文本
+     * 用公钥解密 Base64 编码的密文，返回解密后的文本
      */
     public static String decryptByPublicKey(String encryptedData, String publicKeyStr) {
         try {
@@ -32,7 +32,7 @@ public class RsaCipher {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, publicKey);
             byte[] inputByte = Base64.decode(encryptedData, Base64.DEFAULT);
-            String result = new String(inputByte);
+            String result = new String(cipher.doFinal(inputByte), StandardCharsets.UTF_8);
             return result;
         } catch (Exception e) {
             // 失败返回 null

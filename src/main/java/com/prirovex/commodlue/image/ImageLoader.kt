@@ -227,7 +227,7 @@ object ImageLoader {
             .asBitmap()
             .load(url)
             .apply(options)
-            .into(ImageViewTarget(imageView))
+            .into(imageView)
     }
 
     /**
@@ -287,9 +287,10 @@ object ImageLoader {
         }
 
         /**
-         * Left empty, so a cleared request leaves the last drawable on the view.
+         * A cleared request replaces the last drawable on the view with the placeholder.
          */
         override fun onResourceCleared(placeholder: Drawable?) {
+            imageView.setImageDrawable(placeholder)
         }
 
     }

@@ -202,8 +202,8 @@ class ChatMyTest : ShopTest() {
     fun serviceRowShowsTheServicePicture() {
         signIn()
         val picture = fromMyTab(8, MyServiceActivity::class.java).findViewById<ImageView>(R.id.ivImageUrl)
-        // The 64-pixel square placeholder, laid out across the page's width as high as wide.
-        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.width == 64 && picture.height == picture.width && picture.width > 0 }
+        // The served square picture (solid 0x43A047), laid out across the page's width as high as wide.
+        waitUntil { (picture.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) == 0xFF43A047.toInt() && picture.height == picture.width && picture.width > 0 }
     }
 
     @Test

@@ -239,7 +239,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         }
 
 
-        freightTemplateId = been.freightTemplate?.id.toString()
+        freightTemplateId = been.freightTemplate?.id?.toString() ?: ""
 
 
         mDataBinding.tvGoodsTitle.text = been.title
@@ -336,7 +336,7 @@ class DetailActivity : BaseMVActivity<DetailViewModel, ActivityDetailBinding>() 
         val html = TextHelper.wrapHtml(been.introduction, true)
         // The introduction is wrapped into a full HTML document before loading, with UTF-8
         // declared for the Chinese text.
-        mDataBinding.wbDetail.loadData(html, "text/html", "UTF-8")
+        mDataBinding.wbDetail.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         mDataBinding.wbDetail.webViewClient = WebViewClient()
     }
 

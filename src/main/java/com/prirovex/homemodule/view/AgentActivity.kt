@@ -181,8 +181,8 @@ class  AgentActivity : BaseMVActivity<GbAgentModel, ActivityAgentLayoutBinding>(
         event.adrPopBeen?.let {
             setAddress(it)
         }?: kotlin.run {
-           // A null address with isManageJump false triggers loadData, which appends six more
-           // ImageInfo slots to imageList each time because setImages never clears it.
+           // A null address with isManageJump false triggers loadData, which reloads the addresses
+           // and resets imageList to six ImageInfo slots.
            if (!event.isManageJump) loadData()
         }
 
@@ -192,6 +192,7 @@ class  AgentActivity : BaseMVActivity<GbAgentModel, ActivityAgentLayoutBinding>(
      * rows.
      */
     private fun setImages() {
+        imageList.clear()
         imageList.add(ImageInfo())
         imageList.add(ImageInfo())
         imageList.add(ImageInfo())

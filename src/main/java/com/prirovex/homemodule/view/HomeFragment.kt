@@ -45,6 +45,7 @@ import com.prirovex.viewmodlue.textView.AutoVerticalScrollView
 import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -261,7 +262,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
                 // null, the view is left unchanged.
                 val formatter =
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                val endAt = formatter.parse(data.endTime)
+                val endAt = try { formatter.parse(data.endTime) } catch (e: ParseException) { null }
                 endAt?.let { time ->
                     val startTime = time.time - System.currentTimeMillis()
                     if (startTime > 0) {

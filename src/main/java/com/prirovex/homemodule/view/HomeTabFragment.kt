@@ -64,6 +64,7 @@ class HomeTabFragment :
                     shopList.clear()
                 }
                 shopList.addAll(been.list)
+                loadedPage = pageNum
 
                 if (pageNum == 1) {
                     adapter.notifyDataSetChanged()
@@ -94,6 +95,7 @@ class HomeTabFragment :
      */
     private val adapter = CommonShopAdapter(shopList)
     private var pageNum = 1
+    private var loadedPage = 0
     private var pageSize = 10
     private var isFirstLoad = true
 
@@ -142,6 +144,7 @@ class HomeTabFragment :
      */
     override fun loadData() {
         pageNum = 1
+        loadedPage = 0
         shopList.clear()
         loadShops(false,false)
 
@@ -152,7 +155,7 @@ class HomeTabFragment :
         // otherwise the page would advance past data never shown.
         if (!isFirstLoad) {
             isLoadingMore=true
-            pageNum = pageNum + 1
+            pageNum = loadedPage + 1
             loadShops(false, true)
         } else {
             mDataBinding.refreshLayout.finishLoadMore()

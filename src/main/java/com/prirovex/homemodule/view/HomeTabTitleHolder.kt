@@ -31,7 +31,7 @@ class HomeTabTitleHolder(private val view: CommonPagerTitleView, title: String, 
     fun getTitleView() = view
 
     fun showSubTitle() {
-        hide(subTitleText)
+        show(subTitleText)
 
     }
 

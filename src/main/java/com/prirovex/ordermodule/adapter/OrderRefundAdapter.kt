@@ -41,6 +41,7 @@ class OrderRefundAdapter(
         if (handlingWay == "1") {
             ivOrderRefundType.setImageResource(R.mipmap.order_wo_yao_tui_huo)
             holder.setText(R.id.tvOrderRefundType, "退货")
+            holder.setText(R.id.tvOrderRefundSuccessMoney, "")
         } else if (handlingWay == "4") {
             ivOrderRefundType.setImageResource(R.mipmap.order_wo_yao_tui_kuan)
             holder.setText(R.id.tvOrderRefundType, "退款")

@@ -202,13 +202,20 @@ class OrderTest : ShopTest() {
     }
 
     @Test
-    fun refundWithoutReasonIsNotSent() {
+    fun refundWithoutReasonOrAmountIsNotSent() {
         signIn()
         val form = refundForm(newOrder().also { OrderRoutes.pay(it, "微信支付") })
         val sent = ShopServer.requests
         form.findViewById<View>(R.id.btnSubmit).tapView()
         assertEquals(sent, ShopServer.requests)
         assertTrue(ShadowDialog.getLatestDialog().run { isShowing && window!!.decorView.findViewWithText("请选择退款原因").isShown })
+        // An amount begun with its decimal point is no amount yet.
+        form.findViewById<View>(R.id.tvSelectReason).tapView()
+        choose(form, "缺货")
+        form.findViewById<TextView>(R.id.etOrderRefundMoney).text = "."
+        form.findViewById<View>(R.id.btnSubmit).tapView()
+        assertEquals(sent, ShopServer.requests)
+        assertTrue(ShadowDialog.getLatestDialog().run { isShowing && window!!.decorView.findViewWithText("请输入退款金额").isShown })
         assertTrue(refunds().isEmpty())
     }
 

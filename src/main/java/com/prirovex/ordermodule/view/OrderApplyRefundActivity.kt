@@ -72,10 +72,10 @@ class OrderApplyRefundActivity :
         mDataBinding.tvPriceAndQty.text =
             "单价:¥" + comShopItemGoods.paymentAmount + " 购买数量:" + comShopItemGoods.goodsQty
         // The refund is unit price times quantity. For example, 12.5 × 3 gives 37.5. It stays null
-        // when paymentAmount is null, so the field then shows "null".
+        // when paymentAmount is null, so the field is then left empty.
         val refundMoney: Double? =
             comShopItemGoods.paymentAmount?.let { it.toDouble() * comShopItemGoods.goodsQty.toInt() }
-        mDataBinding.etOrderRefundMoney.setText(refundMoney.toString())
+        mDataBinding.etOrderRefundMoney.setText(refundMoney?.toString() ?: "")
         mDataBinding.etOrderRefundMoney.addTextChangedListener(
             RefundMoneyWatcher(refundMoney, this)
         )
@@ -112,9 +112,10 @@ class OrderApplyRefundActivity :
                 showTipDialog("请选择" + mDataBinding.tvRefundReason.text)
                 return@clickDelay
             }
-            // An empty amount, or one at or below zero, is rejected before any upload starts.
-            if (mDataBinding.etOrderRefundMoney.text.toString().isEmpty() || mDataBinding.etOrderRefundMoney.text.toString()
-                    .toDouble() <= 0
+            // An empty amount, one that is not a number, or one at or below zero, is rejected before
+            // any upload starts.
+            if (mDataBinding.etOrderRefundMoney.text.toString().isEmpty() || (mDataBinding.etOrderRefundMoney.text.toString()
+                    .toDoubleOrNull() ?: 0.0) <= 0
             ) {
                 showTipDialog("请输入退款金额")
                 return@clickDelay
@@ -235,11 +236,10 @@ class OrderApplyRefundActivity :
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             if (!s.isNullOrEmpty() && s.toString().isNotEmpty()) {
                 // The text is parsed as a Double on every change. Input that is not a number
-                // throws here.
-                val textVal: Double = s.toString().toDouble()
-                // The input is capped at the computed maximum. maxRefund must be non-null once any
-                // text is entered.
-                if (textVal > maxRefund!!) {
+                // is left as typed.
+                val textVal: Double = s.toString().toDoubleOrNull() ?: return
+                // The input is capped at the computed maximum; with no maximum it is left as typed.
+                if (maxRefund != null && textVal > maxRefund) {
                     // Calling setText re-enters this watcher, but the maximum itself passes the
                     // check, so it does not loop.
                     activity.mDataBinding.etOrderRefundMoney.setText(maxRefund.toString())

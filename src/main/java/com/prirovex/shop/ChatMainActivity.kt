@@ -162,9 +162,9 @@ class ChatMainActivity :
             switchFragment(fragments[curPos])
         }
 
-        // observeForever is not tied to the lifecycle, and removeObservers(this) in onDestroy
-        // removes only lifecycle-bound observers, so this observer stays registered.
-        mViewModel.mAppVersionInfoLiveData.observeForever {
+        // Observed with this activity as lifecycle owner, so it is removed when the activity is
+        // destroyed.
+        mViewModel.mAppVersionInfoLiveData.observe(this) {
             showUpdateDialog(it)
         }
     }
@@ -196,6 +196,10 @@ class ChatMainActivity :
         // curPos starts at 0, so this is the message fragment again. Only this first fragment is
         // added here, and the other three are added on their first switchFragment call.
         currentFragment = fragments[curPos]
+        if (savedInstanceState != null) {
+            supportFragmentManager.fragments.filter { it.id == R.id.layoutFrame }
+                .forEach { transaction.remove(it) }
+        }
         transaction.add(R.id.layoutFrame, currentFragment!!)
         transaction.commit()
 

@@ -23,6 +23,7 @@ class SplashAdActivity : BaseMVActivity<MainViewModel, ActivitySplashAdBinding>(
 
     private lateinit var splashAd: ZjSplashAd
     private var isPause: Boolean = false
+    private var isAdFetched: Boolean = false
 
     /**
      * HOME and BACK are swallowed so the ad cannot be left by key.
@@ -58,9 +59,13 @@ class SplashAdActivity : BaseMVActivity<MainViewModel, ActivitySplashAdBinding>(
         // Returning after a pause goes straight on instead of waiting for the ad.
         if (isPause) {
             navigateOnFinish()
+            return
         }
-        // Runs on every resume, including the first one after loadData has already fetched an ad.
-        splashAd.fetchAndShowIn(mDataBinding.flSplashContainer)
+        // Fetches only if loadData has not already fetched an ad.
+        if (!isAdFetched) {
+            splashAd.fetchAndShowIn(mDataBinding.flSplashContainer)
+            isAdFetched = true
+        }
         isPause = false
     }
 
@@ -115,6 +120,7 @@ class SplashAdActivity : BaseMVActivity<MainViewModel, ActivitySplashAdBinding>(
 
         }, "YOUR_SPLASH_AD_POS_ID", splashTimeout / 1000)
         splashAd.fetchAndShowIn(mDataBinding.flSplashContainer)
+        isAdFetched = true
     }
 
     override fun showView(): View? = null

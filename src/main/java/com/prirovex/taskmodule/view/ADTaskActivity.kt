@@ -23,7 +23,7 @@ import java.lang.reflect.Type
 
 /**
  * Screen listing ad-watch slots for one task; each list item is a per-slot status where 0 is shown
- * for untouched slots and 1 is set once the slot's button is tapped.
+ * for untouched slots and 1 is set once the slot's ad reward is earned.
  */
 class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutBinding, Int>() {
 
@@ -34,6 +34,7 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
      */
     private val billNo by lazy { intent.getStringExtra("billNo").toString() }
     private var signId : Int ?= null
+    private var pendingPosition : Int? = null
     private lateinit var rewardVideoAd : ZjRewardVideoAd
 
     override fun contentResId() = R.layout.task_ad_list_layout
@@ -43,6 +44,8 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
 
         rewardVideoAd  = RewardAdLoader.loadRewardAd(this , object : RewardAdCallback{
             override fun onReward() {
+                pendingPosition?.let { itemAdapter.data[it] = 1 }
+                pendingPosition = null
                 val adList = itemAdapter.data
                 // The whole status list, including the slot just set to 1, is sent as JSON in
                 // "record", so the server receives every slot's state at once.
@@ -59,9 +62,9 @@ class ADTaskActivity : BaseMVRecyclerActivity<SjTaskModelView, TaskAdListLayoutB
         itemAdapter.clickItemChildDelay { view, position ->
             when (view.id) {
                 R.id.id_btn -> {
-                    // The slot is marked before the ad loads, so the status sent by onReward
-                    // already counts this slot.
-                    itemAdapter.data[position] = 1
+                    // The slot is remembered here and marked in onReward, so only a watched
+                    // ad counts this slot.
+                    pendingPosition = position
                     rewardVideoAd.loadAd()
                    }
             }

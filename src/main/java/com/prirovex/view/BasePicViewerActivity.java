@@ -106,7 +106,7 @@ public class BasePicViewerActivity extends BaseActivity {
                 new com.lxj.xpopup.b.a(getThis()).
                         import_(new SaveImageCenterPop(getThis(), new SaveImageCallback(this, position))).
                         interface_();
-                return false;
+                return true;
             });
             container.addView(photoView);
             return photoView;

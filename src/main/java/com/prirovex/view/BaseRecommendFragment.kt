@@ -133,6 +133,7 @@ class BaseRecommendFragment() : BaseMVFragment<RecommendViewModel, FragmentBaseR
     fun refreshData(){
         pageRecommendNum = 1
         recommendList.clear()
+        homeTabRvAdapter.notifyDataSetChanged()
         realLoad()
     }
 }

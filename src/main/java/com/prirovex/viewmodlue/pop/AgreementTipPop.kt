@@ -76,7 +76,7 @@ class AgreementTipPop(val activity: Activity, private val resultBack: () -> Unit
       // Cleared first so a later dismiss of this same popup is not read as a decline.
       isNoAgree = false
       XPopup.Builder(activity).protected_(false).transient_(false)
-        .asCustom(AgreementNoAgreePop(activity, resultBack).show())
+        .asCustom(AgreementNoAgreePop(activity, resultBack)).show()
     } else {
       // Stored before the callback runs, so code reached through resultBack already sees the
       // agreed flag.

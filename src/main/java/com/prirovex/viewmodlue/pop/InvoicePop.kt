@@ -131,30 +131,30 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) :
         }
 
         findViewById<TextView>(R.id.tvInvoiceConfirm).clickDelay {
-            // Each selected flag appends its label with no separator; with the starting state all
-            // six labels run together in one string.
+            // Each selected option appends its label with no separator; a flag that has been
+            // toggled to false marks its button as painted selected.
             val builder = StringBuilder()
-            if (norCheck) {
+            if (!norCheck) {
                 builder.append("普通发票")
             }
 
-            if (specialCheck) {
+            if (!specialCheck) {
                 builder.append("增值税")
             }
 
-            if (personCheck) {
-                builder.append("增值税")
+            if (!personCheck) {
+                builder.append("个人")
             }
 
-            if (companyCheck) {
-                builder.append("增值税")
+            if (!companyCheck) {
+                builder.append("公司")
             }
 
-            if (noCheck) {
+            if (!noCheck) {
                 builder.append("不开发票")
             }
 
-            if (goodsDetailCheck) {
+            if (!goodsDetailCheck) {
                 builder.append("商品明细")
             }
             listener.onInvoiceConfirm(builder.toString())
@@ -169,8 +169,8 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) :
         // Styles are applied from the state before toggling: true paints first as selected and
         // second as unselected, false only resets first and leaves second unchanged.
         setRes(first, second, state)
-        // Each pair is exclusive only one way: deselecting a button forces its partner to true,
-        // but selecting it never clears the partner, so both flags can be true together.
+        // A flag turns false as its button is painted selected and forces its partner to true,
+        // so at most one of a pair is selected.
         when (first.id) {
             R.id.tvNorInvoice -> {
                 if (norCheck) {

@@ -171,9 +171,11 @@ class ShopMainTest : ShopTest() {
         // The quantity typed into the pop.
         list(car, R.id.recyclerView, 2).getChildAt(0).findViewById<View>(R.id.tvCarItemCount).performClick()
         view<TextView>(R.id.etCarNum).text = "5"
+        // Add steps on from the typed quantity.
+        view<View>(R.id.tvCarAdd).performClick()
         view<View>(R.id.tvCarNumSure).performClick()
-        waitUntil { badge().text == "6" }
-        assertEquals(5, serverCart()[0].qty)
+        waitUntil { badge().text == "7" }
+        assertEquals(6, serverCart()[0].qty)
         view<View>(R.id.tvCarManage).performClick()
         view<View>(R.id.tvCarFavorite).performClick()
         waitUntil { CartRoutes.favorites(ShopServer.users[0]) == setOf("1-1") }

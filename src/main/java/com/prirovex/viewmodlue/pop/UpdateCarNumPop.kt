@@ -147,6 +147,8 @@ class UpdateCarNumPop(
                         showToast("最大购买量：200件")
                         carNum = 200
                         setTextCarNum()
+                    } else {
+                        carNum = s.toString().toInt()
                     }
 
 

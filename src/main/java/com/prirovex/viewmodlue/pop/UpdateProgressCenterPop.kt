@@ -44,17 +44,23 @@ class UpdateProgressCenterPop(
                 }
                 val total = body.contentLength()
                 var done = 0L
-                File(path).outputStream().use { out ->
-                    body.byteStream().use { input ->
-                        val buffer = ByteArray(8192)
-                        while (true) {
-                            val n = input.read(buffer)
-                            if (n < 0) break
-                            out.write(buffer, 0, n)
-                            done += n
-                            if (total > 0) post { progress.progress = (done * 100 / total).toInt() }
+                try {
+                    File(path).outputStream().use { out ->
+                        body.byteStream().use { input ->
+                            val buffer = ByteArray(8192)
+                            while (true) {
+                                val n = input.read(buffer)
+                                if (n < 0) break
+                                out.write(buffer, 0, n)
+                                done += n
+                                if (total > 0) post { progress.progress = (done * 100 / total).toInt() }
+                            }
                         }
                     }
+                } catch (e: IOException) {
+                    response.close()
+                    File(path).delete()
+                    return failed()
                 }
                 post {
                     dismiss()

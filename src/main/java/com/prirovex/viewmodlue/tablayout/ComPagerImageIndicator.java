@@ -109,7 +109,7 @@ public class ComPagerImageIndicator extends View implements c_2 {
     protected void onDraw(Canvas canvas) {
         // The resource is decoded again on every draw.
         Bitmap indexImg = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_new_strange_tab_index, null);
-        canvas.drawBitmap(indexImg, null, this.paint);
+        canvas.drawBitmap(indexImg, null, indicatorRect, this.paint);
     }
 
     @Override

@@ -34,7 +34,7 @@ class AutoVerticalScrollView(context: Context, attrs: AttributeSet?) : TextSwitc
     fun start(list: List<String>, handler: Handler?, what: Int) {
         words = list
         index = 0
-        setCurrentText(list[0])
+        setCurrentText(list.firstOrNull() ?: "")
         handler?.removeMessages(what)
         handler?.sendEmptyMessageDelayed(what, SCROLL_INTERVAL)
     }

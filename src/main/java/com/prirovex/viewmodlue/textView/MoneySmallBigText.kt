@@ -61,7 +61,7 @@ class MoneySmallBigText(context: Context, attrs: AttributeSet?) : FontView(conte
     fun setSelfText(money: Double) {
         if (money > 0) {
             applyAmountSpans(
-                BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble().toString()
+                BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
             )
         } else {
             // Zero and negative amounts both show as "0.00".

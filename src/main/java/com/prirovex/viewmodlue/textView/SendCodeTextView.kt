@@ -29,7 +29,10 @@ class SendCodeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextVi
         timer.start()
     }
 
-    fun cancel() = timer.cancel()
+    fun cancel() {
+        timer.cancel()
+        timer.onFinish()
+    }
 
     fun startCountDown() = start()
 

@@ -65,6 +65,7 @@ class TbOrderAdapter(data: MutableList<GoldOrder>?, var ctx: TbOrderActivity) :
         var haveVB = false
         // Only amounts above zero are displayed. A zero or negative jtb hides its whole area.
         if (item.jtb > BigDecimal.ZERO){
+            llTbArea.show()
             tvGoldName.run {
                 // toPlainString keeps the amount out of exponent form. For example, 1E+3 is shown
                 // as 1000.
@@ -77,6 +78,7 @@ class TbOrderAdapter(data: MutableList<GoldOrder>?, var ctx: TbOrderActivity) :
         }
         val vPlus = holder.getView<TextView>(R.id.id_vb_plus)
         if (item.vb > BigDecimal.ZERO){
+            llVBArea.show()
             holder.getView<TextView>(R.id.id_title_vb).run {
                 text = item.vb.toPlainString()
                 // A plus sign is shown before an amount only when an earlier amount is visible.
@@ -95,6 +97,7 @@ class TbOrderAdapter(data: MutableList<GoldOrder>?, var ctx: TbOrderActivity) :
         }
         val cPlus = holder.getView<TextView>(R.id.id_cash_plus)
         if (item.cash > BigDecimal.ZERO){
+            llCashArea.show()
             holder.getView<TextView>(R.id.id_title_cash).run {
                 text = item.cash.toPlainString()
                 // Cash gets the plus sign if either jtb or vb came before it, so it follows the

@@ -145,8 +145,8 @@ class ChatMyFragment : BaseMVFragment<ChatMyViewModel,ChatFragmentMyBinding>() {
                             }
                         }
                     }
-                    // A null level in the response throws here.
-                    mDataBinding.tvChatMyLevel.text = ComMyInfoBean.level!!
+                    // A null level in the response leaves the level label empty.
+                    mDataBinding.tvChatMyLevel.text = ComMyInfoBean.level
                     mDataBinding.tvChatMyName.text = ComMyInfoBean.nickName
                     mDataBinding.tvChatMyId.text = "Gbei ID: "+ComMyInfoBean.gbCode
                     // headImg is joined to resourceUrl as a relative path.

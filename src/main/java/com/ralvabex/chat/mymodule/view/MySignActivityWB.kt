@@ -76,12 +76,10 @@ class MySignActivityWB : BaseMVActivity<MySignViewModel, ActivityMySignBinding>(
 
                 continueSign?.run {
                     mContinueSign = this.toInt()
-                    if (mContinueSign > 0) {
-                        mySignList.forEachIndexed { index, mySignBeen ->
-                            mySignBeen.check = index <= mContinueSign - 1
-                            signAdapter.notifyDataSetChanged()
-                        }
-                    }
+                }
+                mySignList.forEachIndexed { index, mySignBeen ->
+                    mySignBeen.check = index <= mContinueSign - 1
+                    signAdapter.notifyDataSetChanged()
                 }
 
                 // Only todaySign "0" re-enables the button; any other value, including null, is

@@ -165,9 +165,11 @@ public class AdRewardVideoView extends AdRelativeLayout implements AdMediaView.M
         // Once onComplete has run, progress ticks no longer touch the views or reach the listener.
         if (!completed) {
             infoView.setVisibility(VISIBLE);
-            // Each progress tick seeks back to the last position passed to resumeAt, which is 0
-            // until resumeAt is called.
-            mediaView.playFrom(this.position);
+            // A progress tick seeks to the last position passed to resumeAt only while playback is
+            // still behind it; that position is 0 until resumeAt is called.
+            if (mediaView.getCurrentPosition() < this.position) {
+                mediaView.playFrom(this.position);
+            }
             // remaining seconds: total seconds minus the stored position in milliseconds
             String s = String.valueOf((position * 1000 - this.position) / 1000);
             countDownText.setText(s);

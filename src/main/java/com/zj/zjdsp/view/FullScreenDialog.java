@@ -27,7 +27,7 @@ public class FullScreenDialog extends Dialog {
     View contentView;
 
     /**
-     * The other constructors leave contentView null, and show would then set a null content view.
+     * The other constructors leave contentView null, and show then sets no content view.
      */
     public FullScreenDialog(@NonNull Context context, View view) {
         super(context, R.style.ShowFullScreenDialog);
@@ -114,7 +114,9 @@ public class FullScreenDialog extends Dialog {
         lp.width = size.x;
         lp.height = size.y;
         window.setGravity(Gravity.LEFT | Gravity.TOP);
-        window.setContentView(contentView);
+        if (contentView != null) {
+            window.setContentView(contentView);
+        }
         window.setAttributes(lp);
     }
 }

@@ -39,7 +39,9 @@ public class ImageDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only the view constructor sets contentView; the others leave it null when this runs.
-        this.setContentView(contentView);
+        if (contentView != null) {
+            this.setContentView(contentView);
+        }
         // Outside taps do not close it; Back still can.
         setCanceledOnTouchOutside(false);
 

@@ -91,16 +91,11 @@ class MySignActivity : BaseMVActivity<MySignViewModel, ActivityMySignBinding>() 
                     // A non-numeric continue-sign value throws here.
                     mContinueSign = it.toInt()
                 }
-                time?.let {
-                    // Marks the first mContinueSign days as checked, e.g. a streak of 3 checks
-                    // indices 0, 1 and 2; a streak of zero leaves the previous check state
-                    // untouched.
-                    if (mContinueSign > 0) {
-                        mySignList.forEachIndexed { index, mySignBeen ->
-                            mySignBeen.setCheck(index <= mContinueSign - 1)
-                            signAdapter.notifyDataSetChanged()
-                        }
-                    }
+                // Marks the first mContinueSign days as checked, e.g. a streak of 3 checks
+                // indices 0, 1 and 2; a streak of zero or none clears every check.
+                mySignList.forEachIndexed { index, mySignBeen ->
+                    mySignBeen.setCheck(index <= mContinueSign - 1)
+                    signAdapter.notifyDataSetChanged()
                 }
 
                 // "0" means not signed today; any other value disables the button.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** L1: the location SDK's id store, upload gate and upload requests. */
+/** The location SDK's id store, upload gate and upload requests. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceLibraryTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -17,7 +17,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.junit.Test;
 
-/** L6: the bundled string and file helpers. */
+/** The bundled string and file helpers. */
 public class UtilsTest {
     @Test
     public void gzipWithLengthPrefixesTheUtf8ByteCount() throws IOException {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** L5: the payment SDK's gateway choice points at this machine (setting pay.server.url). */
+/** The payment SDK's gateway choice points at this machine (setting pay.server.url). */
 public class ServerAddressTest {
     @Test
     public void gatewayIsTheConfiguredOneOnThisMachine() {

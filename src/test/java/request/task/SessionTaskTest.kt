@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import server.ShopServer
 
-/** L2: the network library's session tasks, against the server stand-in. */
+/** The network library's session tasks, against the server stand-in. */
 class SessionTaskTest : ShopTest() {
     private val events = CopyOnWriteArrayList<DefaultFinishEvent>()
     private val entity = k_2("seq-1", Request(ShopServer.start() + "/sys/config/getBaseConfig"))

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
-/** F1: initiateRequest posts NO_NET / NORMAL / SUCCESS / CODE_ERROR / FAIL through mStateResp. */
+/** initiateRequest posts NO_NET / NORMAL / SUCCESS / CODE_ERROR / FAIL through mStateResp. */
 class RequestPipelineTest : ShopTest() {
     private val vm = RecommendViewModel()
     private val states = vm.mStateResp.values()

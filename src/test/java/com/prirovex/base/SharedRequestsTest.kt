@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.ShopServer
 
-/** F2: the requests every screen shares through BaseViewModel. */
+/** The requests every screen shares through BaseViewModel. */
 class SharedRequestsTest : ShopTest() {
     private val vm = RecommendViewModel()
 

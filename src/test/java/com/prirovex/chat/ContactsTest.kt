@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import server.ShopServer
 
-/** K3: the contacts tab lists the member's fans. */
+/** The contacts tab lists the member's fans. */
 class ContactsTest : ShopTest() {
     @Test
     fun contactsTabListsFansWithOneWhoJustBoundTheMember() {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import server.ShopServer
 import com.prirovex.shop.R as ShopR
 
-/** K1 and K6: the discover tab's control panel, and the web task page it opens. */
+/** The discover tab's control panel, and the web task page it opens. */
 class DiscoverTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

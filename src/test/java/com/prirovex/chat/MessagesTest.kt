@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K2: the messages tab, the system notices and a notice's detail, which marks it read. */
+/** The messages tab, the system notices and a notice's detail, which marks it read. */
 class MessagesTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

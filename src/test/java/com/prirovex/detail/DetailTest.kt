@@ -21,7 +21,7 @@ import server.AddressRoutes
 import server.CartRoutes
 import server.ShopServer
 
-/** D2 and D3: the goods detail, signed in: SKU choice, favourite, freight to an address, share, add to cart, buy now. */
+/** The goods detail, signed in: SKU choice, favourite, freight to an address, share, add to cart, buy now. */
 class DetailTest : ShopTest() {
     private lateinit var detail: DetailActivity
     private val user get() = ShopServer.users[0]
@@ -45,7 +45,7 @@ class DetailTest : ShopTest() {
     }
 
     @Test
-    fun d2DetailShowsTheGoodsItsSkusPicturesFavouriteAndShare() {
+    fun detailShowsTheGoodsItsSkusPicturesFavouriteAndShare() {
         open()
         assertEquals("每日坚果混合装 750g 30袋", text(R.id.tvGoodsTitle))
         assertEquals(listOf("1/2", "750g 30袋，1件", "200", "免运费", "产地 保质期"),
@@ -77,7 +77,7 @@ class DetailTest : ShopTest() {
     }
 
     @Test
-    fun d2SavedAddressInAnotherProvincePricesTheFreight() {
+    fun savedAddressInAnotherProvincePricesTheFreight() {
         AddressRoutes.addresses(user).add(mutableMapOf("id" to "a1", "realname" to "小禾", "telphone" to "13800000000",
             "provinceName" to "浙江省", "city" to "330100", "cityName" to "杭州市", "street" to "文三路1号", "defaultAddress" to "1"))
         open()
@@ -88,7 +88,7 @@ class DetailTest : ShopTest() {
     }
 
     @Test
-    fun d3AddToCartCountsInTheBadgeAndBuyNowOpensTheConfirmationWithTheSku() {
+    fun addToCartCountsInTheBadgeAndBuyNowOpensTheConfirmationWithTheSku() {
         open()
         click(R.id.tvAddCar)
         click(R.id.tvBtoDetailAdd)

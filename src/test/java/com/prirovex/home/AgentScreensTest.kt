@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import server.AddressRoutes
 import server.ShopServer
 
-/** H5 and H6: becoming a brand agent (and cancelling the booking), and the channel agent screens. */
+/** Becoming a brand agent (and cancelling the booking), and the channel agent screens. */
 class AgentScreensTest : ShopTest() {
     private fun signInWithAddress() {
         signIn()
@@ -31,7 +31,7 @@ class AgentScreensTest : ShopTest() {
     }
 
     @Test
-    fun h5BrandAgentIsBookedForACityAndTheBookingCancelled() {
+    fun brandAgentIsBookedForACityAndTheBookingCancelled() {
         signInWithAddress()
         val agents = Robolectric.buildActivity(GbAgentActivity::class.java).setup().get()
         list(agents, 2).tap(0)
@@ -74,7 +74,7 @@ class AgentScreensTest : ShopTest() {
     }
 
     @Test
-    fun h6ChannelRegionsFromTheMyTabLeadToTheAgentScreens() {
+    fun channelRegionsFromTheMyTabLeadToTheAgentScreens() {
         signInWithAddress()
         val my = ARouter.getInstance().build("/user/main").navigation() as MyFragment
         show(my)

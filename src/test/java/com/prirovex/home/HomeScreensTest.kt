@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.HomeRoutes
 
-/** H1 to H4: the home feed's themed goods lists, supply chain, green products and benefits. */
+/** The home feed's themed goods lists, supply chain, green products and benefits. */
 class HomeScreensTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -44,7 +44,7 @@ class HomeScreensTest : ShopTest() {
     }
 
     @Test
-    fun h1HomeEntriesOpenThemedListsWhoseGoodsOpenTheirDetail() {
+    fun homeEntriesOpenThemedListsWhoseGoodsOpenTheirDetail() {
         HomeRoutes.saleTimes.apply { start = LocalTime.MIN; end = start } // no sale today: 天天低价 fills the sale's block
         val home = home()
         val zones = home.requireView().findViewById<RecyclerView>(R.id.rvHomeShopType).adapter as BaseQuickAdapter<*, *>
@@ -68,7 +68,7 @@ class HomeScreensTest : ShopTest() {
     }
 
     @Test
-    fun h1PlayWbTabsKeepOneChecked() {
+    fun playWbTabsKeepOneChecked() {
         home().requireView().findViewById<View>(R.id.ivHomeWbShop2).performClick()
         val page = started(HomePlayWbActivity::class.java)
         val tabs = page.findViewById<RecyclerView>(R.id.tabRecyclerView).adapter as BaseQuickAdapter<ComItemCheckBean, *>
@@ -78,7 +78,7 @@ class HomeScreensTest : ShopTest() {
     }
 
     @Test
-    fun h2SupplyBrandsOpenTheirGoodsAndTheBrandsIntroduction() {
+    fun supplyBrandsOpenTheirGoodsAndTheBrandsIntroduction() {
         signIn()
         val supply = Robolectric.buildActivity(HomeGbSupplyActivity::class.java).setup().get()
         val pages = supply.findViewById<RecyclerView>(R.id.bannerRecycler)
@@ -98,7 +98,7 @@ class HomeScreensTest : ShopTest() {
     }
 
     @Test
-    fun h3GreenProductsShowTheirPricesAndOpenTheGoods() {
+    fun greenProductsShowTheirPricesAndOpenTheGoods() {
         val home = home()
         home.requireView().findViewById<View>(R.id.idGreen).performClick()
         val green = started(GreenActivity::class.java)
@@ -112,7 +112,7 @@ class HomeScreensTest : ShopTest() {
     }
 
     @Test
-    fun h4BenefitIsReceivedOnceAMonth() {
+    fun benefitIsReceivedOnceAMonth() {
         val home = home()
         home.requireView().findViewById<View>(R.id.ivHomeSpecialTT).performClick()
         val benefits = started(BenifitsActivity::class.java)

@@ -43,7 +43,7 @@ import server.CartRoutes
 import server.MyRoutes
 import server.ShopServer
 
-/** M1-M5 and the invite from the shop's my tab: the shop's my module screens, signed in, against the server stand-in. */
+/** The shop's my module screens and the invite from the shop's my tab, signed in, against the server stand-in. */
 class MyModuleTest : ShopTest() {
     private val user get() = ShopServer.users[0]
 
@@ -84,7 +84,7 @@ class MyModuleTest : ShopTest() {
     )
 
     @Test
-    fun m1NewAddressWithAreaAndTownIsListedAsTheDefault() {
+    fun newAddressWithAreaAndTownIsListedAsTheDefault() {
         signIn()
         val manager = route<MyAddressMangeActivity>("/user/addressManager")
         waitUntil { manager.shows("暂无收货地址") }
@@ -117,7 +117,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m1AddressWithoutPhoneIsNotSaved() {
+    fun addressWithoutPhoneIsNotSaved() {
         signIn()
         val add = route<MyAddNewAdrActivity>("/user/addressAdd")
         add.findViewById<EditText>(R.id.etAddressName).setText("王小明")
@@ -131,7 +131,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m1LongPressSetsTheDefaultAndDeletes() {
+    fun longPressSetsTheDefaultAndDeletes() {
         signIn()
         AddressRoutes.addresses(user).addAll(listOf(address("a1", "王小明", "1"), address("a2", "李小红", "0")))
         val manager = route<MyAddressMangeActivity>("/user/addressManager")
@@ -152,7 +152,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m1EditingShowsTheEditTitleAndSavesTheChange() {
+    fun editingShowsTheEditTitleAndSavesTheChange() {
         signIn()
         AddressRoutes.addresses(user).add(address("a1", "王小明", "1").apply { putAll(mapOf("town" to "330106001", "townName" to "北山街道")) })
         val manager = route<MyAddressMangeActivity>("/user/addressManager")
@@ -176,7 +176,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m2BrowseHistorySelectsAllAndDeletes() {
+    fun browseHistorySelectsAllAndDeletes() {
         signIn()
         MyRoutes.viewed(user, "1")
         MyRoutes.viewed(user, "2")
@@ -193,7 +193,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m3WbAccountFromTheMyTabFiltersItsRecords() {
+    fun wbAccountFromTheMyTabFiltersItsRecords() {
         signIn()
         val tab = show(MyFragment()).get()
         val menu = tab.findViewById<RecyclerView>(R.id.rvMyMenu)
@@ -211,7 +211,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m5FavouritesFromTheMyTabOpenTheGoodsAndAreCancelled() {
+    fun favouritesFromTheMyTabOpenTheGoodsAndAreCancelled() {
         signIn()
         CartRoutes.favorites(user).addAll(listOf("1-2", "9-1"))
         show(MyFragment()).get().findViewById<View>(R.id.tvMyCollect).tapView()
@@ -238,7 +238,7 @@ class MyModuleTest : ShopTest() {
     }
 
     @Test
-    fun m4WebPageSharesTheStoreWithItsCode() {
+    fun webPageSharesTheStoreWithItsCode() {
         signIn()
         val url = "${ShopServer.url}/h5/store?memberId=${user.id}"
         val page = route<MyWebH5Activity>("/user/webH", "webUrl" to url)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.OrderRoutes
 import server.ShopServer
 
-/** O1-O4: the member's orders, their detail and logistics, after-sale requests and the result page. */
+/** The member's orders, their detail and logistics, after-sale requests and the result page. */
 class OrderTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -36,7 +36,7 @@ import server.CartRoutes
 import server.OrderRoutes
 import server.ShopServer
 
-/** P1 and P2: confirming the checked cart lines or a bought SKU, and paying the order, signed in. */
+/** Confirming the checked cart lines or a bought SKU, and paying the order, signed in. */
 class OrderPayTest : ShopTest() {
     private val user get() = ShopServer.users[0]
 
@@ -78,7 +78,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p1TheCheckedLinesAreSettledAndSubmittedAsAnUnpaidOrderThatOpensThePayScreen() {
+    fun theCheckedLinesAreSettledAndSubmittedAsAnUnpaidOrderThatOpensThePayScreen() {
         signIn()
         address("a1", "文三路 1 号", "1")
         CartRoutes.cart(user).addAll(listOf(CartRoutes.Line("c1", "1", "1-1", 2), CartRoutes.Line("c2", "2", "2-1", 1), CartRoutes.Line("c3", "9", "9-1", 1)))
@@ -114,7 +114,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p1WithoutAnAddressTheNoAddressPopLeadsToAddingOneAndTheScreenSettlesAgain() {
+    fun withoutAnAddressTheNoAddressPopLeadsToAddingOneAndTheScreenSettlesAgain() {
         signIn()
         val seen = Navigations.record()
         val screen = confirm(listOf("", "5", "5-1", "1"))
@@ -133,7 +133,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p1AnAddressPickedOnTheAddressScreenIsTheOneSubmittedAndTheNewAddressNoticeShowsOnce() {
+    fun anAddressPickedOnTheAddressScreenIsTheOneSubmittedAndTheNewAddressNoticeShowsOnce() {
         signIn()
         address("a1", "文三路 1 号", "1")
         address("a2", "学院路 2 号", "0")
@@ -160,7 +160,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p2CashPaysWithThePayPasswordAndTheBalance() {
+    fun cashPaysWithThePayPasswordAndTheBalance() {
         signIn()
         val tradeNo = submitted()
         setPayPassword()
@@ -182,7 +182,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p2WithoutAPayPasswordItIsToBeSetAndShoppingPointsShortOfTheAmountPayNothing() {
+    fun withoutAPayPasswordItIsToBeSetAndShoppingPointsShortOfTheAmountPayNothing() {
         signIn()
         submitted()
         val seen = Navigations.record()
@@ -203,7 +203,7 @@ class OrderPayTest : ShopTest() {
     }
 
     @Test
-    fun p2AlipayAndWeChatPayStayUnpaidUnlessATestSetsAlipayPaid() {
+    fun alipayAndWeChatPayStayUnpaidUnlessATestSetsAlipayPaid() {
         signIn()
         val seen = Navigations.record()
         val screen = pay(submitted(), true)
@@ -225,7 +225,7 @@ class OrderPayTest : ShopTest() {
 
     /** A refused request leaves the pay screen on its error page instead of ending the app. */
     @Test
-    fun p2ThePayScreenShowsItsErrorPageWhenItsRequestsFail() {
+    fun thePayScreenShowsItsErrorPageWhenItsRequestsFail() {
         signIn()
         val crashes = ArrayList<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** D1: the search screen (hot words, history) and the results (brands, price filter and sort, paging). */
+/** The search screen (hot words, history) and the results (brands, price filter and sort, paging). */
 class SearchTest : ShopTest() {
     private fun openSearch(): SearchActivity {
         ARouter.getInstance().build("/classify/search").withString("hintText", "坚果").navigation(RuntimeEnvironment.getApplication())
@@ -36,7 +36,7 @@ class SearchTest : ShopTest() {
         (page.findViewById<RecyclerView>(R.id.rcyContent)?.adapter as BaseQuickAdapter<ComShopItemBean, *>?)?.data.orEmpty()
 
     @Test
-    fun d1HotWordSearchesAndJoinsTheHistoryTheHintSearchesWhenEmpty() {
+    fun hotWordSearchesAndJoinsTheHistoryTheHintSearchesWhenEmpty() {
         val search = openSearch()
         val hot = search.findViewById<FlexboxLayout>(R.id.flexHot)
         waitUntil { hot.childCount > 0 }
@@ -55,7 +55,7 @@ class SearchTest : ShopTest() {
     }
 
     @Test
-    fun d1SearchThatFindsNothingShowsTheEmptyPage() {
+    fun searchThatFindsNothingShowsTheEmptyPage() {
         val page = Robolectric.buildActivity(SearchResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra("content", "榴莲")).setup().get()
         waitUntil { page.findViewById<View>(R.id.iv_no_data)?.isShown == true }
@@ -63,7 +63,7 @@ class SearchTest : ShopTest() {
     }
 
     @Test
-    fun d1CategoryPageListsTheGoodsOfTheCategoryItsNameSearches() {
+    fun categoryPageListsTheGoodsOfTheCategoryItsNameSearches() {
         // As 分类 → 茶叶 opens it: the category's name as the word, with its id.
         val page = Robolectric.buildActivity(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
             .putExtra("content", "茶叶").putExtra("categoryId", "121")).setup().get()
@@ -72,7 +72,7 @@ class SearchTest : ShopTest() {
     }
 
     @Test
-    fun d1BrandsAndPriceFilterSortByPriceAndPages() {
+    fun brandsAndPriceFilterSortByPriceAndPages() {
         val page = Robolectric.buildActivity(SearchResultActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java).putExtra("categoryId", "1")).setup().get()
         waitUntil { results(page).size == 6 }

@@ -37,7 +37,7 @@ import server.CartRoutes
 import server.HomeRoutes
 import server.ShopServer
 
-/** C1 to C5: the shop's main screen, opened signed in, and its four tabs against the server stand-in. */
+/** The shop's main screen, opened signed in, and its four tabs against the server stand-in. */
 class ShopMainTest : ShopTest() {
     private lateinit var activity: ShopMainActivity
 
@@ -86,7 +86,7 @@ class ShopMainTest : ShopTest() {
     private fun serverCart() = CartRoutes.cart(ShopServer.users[0])
 
     @Test
-    fun c1TabsSwitchTheBadgeCountsTheCartAndBackReturnsHome() {
+    fun tabsSwitchTheBadgeCountsTheCartAndBackReturnsHome() {
         launch(CartRoutes.Line("a", "1", "1-1", 2), CartRoutes.Line("b", "9", "9-1", 1))
         waitUntil { badge().visibility == View.VISIBLE }
         assertEquals("3", badge().text)
@@ -104,7 +104,7 @@ class ShopMainTest : ShopTest() {
     }
 
     @Test
-    fun c2HomeShowsTheModulesHotWordsFlashSaleAndTabLists() {
+    fun homeShowsTheModulesHotWordsFlashSaleAndTabLists() {
         HomeRoutes.saleTimes.apply { start = LocalTime.MIN; end = LocalTime.MAX } // a sale all day
         launch()
         val home = tab<HomeFragment>(0)
@@ -125,7 +125,7 @@ class ShopMainTest : ShopTest() {
     }
 
     @Test
-    fun c3CategoriesShowTheTreeAndOpenTheChosenOnesResults() {
+    fun categoriesShowTheTreeAndOpenTheChosenOnesResults() {
         launch()
         val classify = tab<ClassifyFragment>(R.id.tabClassify)
         val left = list(classify, R.id.leftRecyclerView, 3)
@@ -158,7 +158,7 @@ class ShopMainTest : ShopTest() {
     }
 
     @Test
-    fun c4CartChecksChangesQuantitiesMovesToFavouritesAndDeletes() {
+    fun cartChecksChangesQuantitiesMovesToFavouritesAndDeletes() {
         launch(CartRoutes.Line("a", "1", "1-1", 2), CartRoutes.Line("b", "9", "9-1", 1))
         val car = tab<CarFragment>(R.id.tabCar)
         val rows = list(car, R.id.recyclerView, 2)
@@ -186,7 +186,7 @@ class ShopMainTest : ShopTest() {
     }
 
     @Test
-    fun c4EmptyCartShowsItsEmptyPageInTheTabAndOnItsOwnScreen() {
+    fun emptyCartShowsItsEmptyPageInTheTabAndOnItsOwnScreen() {
         launch()
         waitUntil { activity.mViewModel.cartCount.value == "0" }
         assertEquals(View.GONE, badge().visibility)
@@ -202,7 +202,7 @@ class ShopMainTest : ShopTest() {
     }
 
     @Test
-    fun c5MyTabShowsTheMemberAndItsOrderShortcutsOpenTheOrderList() {
+    fun myTabShowsTheMemberAndItsOrderShortcutsOpenTheOrderList() {
         launch()
         tab<MyFragment>(R.id.tabMy)
         waitUntil { view<TextView>(R.id.tvMyUserName).text == "小禾" }

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S4: the chat main screen, its four tabs and the version check. */
+/** The chat main screen, its four tabs and the version check. */
 class ChatMainTest : ShopTest() {
     private fun chatMain(): ChatMainActivity {
         signIn()

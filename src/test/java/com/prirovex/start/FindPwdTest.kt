@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast
 import server.AccountRoutes
 import server.ShopServer
 
-/** S3: find password: verify code, code check, the new password typed twice. */
+/** Find password: verify code, code check, the new password typed twice. */
 class FindPwdTest : ShopTest() {
     private val mobile = "13800000000"
     private lateinit var page: FindPwdActivity

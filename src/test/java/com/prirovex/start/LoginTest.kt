@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import server.AccountRoutes
 import server.ShopServer
 
-/** S2: sign-in by password or WeChat and verify code, the agreement page, the end of a sign-up. */
+/** Sign-in by password or WeChat and verify code, the agreement page, the end of a sign-up. */
 class LoginTest : ShopTest() {
     private fun login(): LoginActivity {
         ARouter.getInstance().build("/login/main").navigation()
@@ -77,7 +77,7 @@ class LoginTest : ShopTest() {
         assertTrue(page.findViewById<TextView>(R.id.tvAgreement).text.startsWith("隐私政策"))
     }
 
-    /** F1: an answer 4001 (sign-in no longer valid) on a screen signs the user out to the sign-in screen. */
+    /** An answer 4001 (sign-in no longer valid) on a screen signs the user out to the sign-in screen. */
     @Test
     fun expiredSignInOnAScreenSignsOutToSignIn() {
         signIn()

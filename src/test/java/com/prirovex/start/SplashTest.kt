@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ShopServer
 
-/** S1: the launch, from the launcher intent to the sign-in screen. */
+/** The launch, from the launcher intent to the sign-in screen. */
 class SplashTest : ShopTest() {
     /** The app as the launcher starts it. */
     private fun launch(): SplashActivity {

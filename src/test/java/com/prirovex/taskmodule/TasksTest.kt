@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** K4 and K5: the 水机 tasks and a task's daily ads, each watched ad signed on the task's record. */
+/** The 水机 tasks and a task's daily ads, each watched ad signed on the task's record. */
 class TasksTest : ShopTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

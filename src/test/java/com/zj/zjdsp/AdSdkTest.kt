@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import server.ShopServer
 import zj.xuitls.ex.HttpException
 
-/** L3: the ad SDK's API requests (to the server stand-in through the setting zjdsp.api.url) and its views. */
+/** The ad SDK's API requests (to the server stand-in through the setting zjdsp.api.url) and its views. */
 class AdSdkTest : ShopTest() {
     private val answers = ArrayList<String>()
     private val listener = object : ApiRequest.ResponseListener {

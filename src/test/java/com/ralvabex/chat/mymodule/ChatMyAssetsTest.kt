@@ -57,7 +57,7 @@ import server.AccountRoutes
 import server.AssetsRoutes
 import server.ShopServer
 
-/** A1 and B1-B7: the chat "my" tab and the asset, password and phone screens, signed in, against the server stand-in. */
+/** The chat "my" tab and the asset, password and phone screens, signed in, against the server stand-in. */
 class ChatMyAssetsTest : ShopTest() {
 
     private inline fun <reified T : Activity> open(): T = Robolectric.buildActivity(T::class.java).setup().get()

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import server.ChatMyRoutes
 import server.ShopServer
 
-/** A1-A7: the chat "my" screens, signed in, against the server stand-in. */
+/** The chat "my" screens, signed in, against the server stand-in. */
 class ChatMyTest : ShopTest() {
 
     private inline fun <reified T : Activity> route(path: String, vararg extras: Pair<String, String>): T {

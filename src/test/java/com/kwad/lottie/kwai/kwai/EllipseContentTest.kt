@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** L4: the animation library's ellipse content draws its path around the animated position. */
+/** The animation library's ellipse content draws its path around the animated position. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy Path shadow moves no point on offset()
 class EllipseContentTest {

@@ -35,7 +35,7 @@ fun openGalleryWithPermission(
     aspectRatioX: Int = 1,
     aspectRatioY: Int = 1,
     selectedList: List<LocalMedia>?,
-    requestCode: Int = 188,
+    requestCode: Int = PictureConfig.CHOOSE_REQUEST,
 ) {
     // The cast throws if the activity is not a FragmentActivity. Nothing opens when permission is
     // refused.
@@ -69,7 +69,7 @@ fun openCameraWithPermission(
     aspectRatioX: Int = 1,
     aspectRatioY: Int = 1,
     selectedList: List<LocalMedia>?,
-    requestCode: Int = 188,
+    requestCode: Int = PictureConfig.CHOOSE_REQUEST,
 ) {
     // The camera asks only for camera permission, not storage.
     requestCamera(activity = activity as FragmentActivity, object : PermissionResultListener {
@@ -114,7 +114,7 @@ fun openGalleryWithPermissionCamera(
     aspectRatioX: Int = 1,
     aspectRatioY: Int = 1,
     selectedList: List<LocalMedia?>?,
-    requestCode: Int = 188,
+    requestCode: Int = PictureConfig.CHOOSE_REQUEST,
 ) {
     // The gallery shows a camera tile, so storage and camera permission are requested together.
     requestStorageAndCamera(activity = activity, object : PermissionResultListener {
@@ -170,13 +170,13 @@ private fun applyConfig(
     aspectRatioX: Int = 1,
     aspectRatioY: Int = 1,
     selectedList: List<LocalMedia?>?,
-    requestCode: Int = 188,
+    requestCode: Int = PictureConfig.CHOOSE_REQUEST,
 ) {
     // Single mode when maxSelectNum is 1, else multiple. Crop, free-style crop and frame dragging
     // all follow cropEnabled, while the frame and grid always show. Aspect ratio defaults to 1:1,
     // so a 1200x900 photo is cut to a square unless free-style crop is used. Compressed images
     // target at least 100 KB with crop quality 80. The result comes back to the activity under
-    // requestCode, 188 by default.
+    // requestCode, PictureConfig.CHOOSE_REQUEST by default.
     model
         .imageEngine(ImageEngine.create())
         .theme(R.style.pictureStyle)

@@ -1,8 +1,10 @@
 package app.net.http
 
 import com.prirovex.commodlue.ApiConfig
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
-import p.s
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * @description 配置服务器根路径
@@ -37,21 +39,21 @@ class RetrofitClient private constructor() {
     /**
      * Built once per instance; the 180 second read timeout applies to every service it creates.
      */
-    private val retrofit: s = s.b()
-        .for_(ApiConfig.serviceUrl)
-        .break_(HttpClientProvider.getInstance().clientBuilder.readTimeout(180, TimeUnit.SECONDS).build())
-        .if__2(p.y.b.c_2.case_())
+    private val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(ApiConfig.serviceUrl)
+        .client(HttpClientProvider.getInstance().clientBuilder.readTimeout(180, TimeUnit.SECONDS).build())
+        .addConverterFactory(GsonConverterFactory.create())
         //添加协程适配器
-        .if__2(CoroutineCallAdapter.create())
-        .do__2(p.x.a.h_2.new_())
-        .class_(true)
-        .case_()
+        .addCallAdapterFactory(CoroutineCallAdapter.create())
+        .callbackExecutor(Executor { it.run() })
+        .validateEagerly(true)
+        .build()
 
 
     /**
      * create apiService
      */
     fun <T> createService(clazz: Class<T>): T {
-        return retrofit.else_(clazz)
+        return retrofit.create(clazz)
     }
 }

@@ -18,7 +18,7 @@ import com.prirovex.commodlue.dpToPx
 import com.prirovex.commodlue.getStringRes
 import com.prirovex.commodlue.hideActivitySoftInput
 import com.prirovex.commodlue.ImageLoaderUtils
-import com.qmuiteam.qmui.h.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.umeng.message.PushAgent
 import org.greenrobot.eventbus.EventBus
@@ -184,13 +184,13 @@ abstract class BaseActivity : AppCompatActivity() {
      * Type 0 and 1 pick a status bar style; other values only apply the common call.
      */
     fun setStatusBarHelper(statusBarType: Int = 0) {
-        o_2.return_(this)
+        QMUIStatusBarHelper.translucent(this)
         when (statusBarType) {
             0 -> {
-                o_2.super_(this)
+                QMUIStatusBarHelper.setStatusBarLightMode(this)
             }
             1 -> {
-                o_2.final_(this)
+                QMUIStatusBarHelper.setStatusBarDarkMode(this)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.prirovex.commodlue.ImageLoaderUtils
 import com.prirovex.helper.GenericTypeHelper
-import com.qmuiteam.qmui.h.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import org.greenrobot.eventbus.EventBus
 
@@ -178,12 +178,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
      * @param statusBarType 状态栏类型
      */
     fun setStatusBarHelper(statusBarType: Int = 0) {
-        o_2.return_(activity)
+        QMUIStatusBarHelper.translucent(activity)
 
-        // Types other than 0 and 1 run only the first o_2 call.
+        // Types other than 0 and 1 run only the translucent call.
         when (statusBarType) {
-            0 -> o_2.super_(activity)
-            1 -> o_2.final_(activity)
+            0 -> QMUIStatusBarHelper.setStatusBarLightMode(activity)
+            1 -> QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         }
     }
 

@@ -52,8 +52,8 @@ abstract class BaseMVActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : Bas
 
         var view = View.inflate(this, contentResId(), null)
         view.layoutParams = LinearLayout.LayoutParams(
-            com.qmuiteam.qmui.f.c_2.while_(),
-            com.qmuiteam.qmui.f.c_2.while_()
+            com.qmuiteam.qmui.kotlin.matchParent,
+            com.qmuiteam.qmui.kotlin.matchParent
         )
         findViewById<LinearLayout>(R.id.llContainer).addView(view)
 

@@ -2,7 +2,7 @@ package com.prirovex.commodlue
 
 import android.graphics.Bitmap
 import android.view.View
-import com.qmuiteam.qmui.h.h_2
+import com.qmuiteam.qmui.util.QMUIDrawableHelper
 
 fun saveBitmap(bitmap: Bitmap){
     // A null uri skips saving with no toast shown.
@@ -18,7 +18,7 @@ fun saveBitmap(bitmap: Bitmap){
 
 fun saveView(view: View) {
     // The view is rendered to a bitmap before the destination uri is requested.
-    val bitmap = h_2.do__2(view)
+    val bitmap = QMUIDrawableHelper.createBitmapFromView(view)
     val uri = StorageUtils.getMediaUri(StorageUtils.MediaType2.PICTURES)
     uri?.let {
         if (StorageUtils.FileWriter2.saveBitmapToUri(it, bitmap)) {

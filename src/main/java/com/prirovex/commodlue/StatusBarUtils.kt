@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.qmuiteam.qmui.h.o_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -123,7 +123,7 @@ object StatusBarUtils {
         if (view == null) return
         // The margin is set on the existing params object but not reassigned, so the change shows
         // after the next layout pass. Params of other types are left untouched.
-        val margin = o_2.else_(getContext()) + topMarginDp
+        val margin = QMUIStatusBarHelper.getStatusbarHeight(getContext()) + topMarginDp
         val params = view.layoutParams
         if (params is LinearLayoutCompat.LayoutParams) {
             params.topMargin = margin

@@ -16,7 +16,7 @@ import com.prirovex.commodlue.dpToPx
 import com.prirovex.commodlue.getColor
 import com.prirovex.commodlue.show
 import com.prirovex.viewmodlue.textView.ClearEditText
-import com.qmuiteam.qmui.f.c_2
+import com.qmuiteam.qmui.kotlin.matchParent
 
 class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout(mContext, attributeSet) {
 
@@ -32,7 +32,7 @@ class BaseTopView(mContext: Context, attributeSet: AttributeSet?) : LinearLayout
         // Inflated with no parent, so the root's XML layout params are dropped and replaced before
         // addView.
         val layout = LayoutInflater.from(mContext).inflate(R.layout.top_search_view_layout, null)
-        layout.layoutParams = LinearLayout.LayoutParams(c_2.while_(), c_2.while_())
+        layout.layoutParams = LinearLayout.LayoutParams(matchParent, matchParent)
         addView(layout)
     }
 

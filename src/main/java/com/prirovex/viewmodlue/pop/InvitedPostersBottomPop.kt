@@ -19,7 +19,7 @@ import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.adapter.InvitedPostersAdapter
 import com.prirovex.viewmodlue.bean.InvitePosters
 import com.prirovex.viewmodlue.recyclerView.CenterLayoutManager
-import com.qmuiteam.qmui.h.h_2
+import com.qmuiteam.qmui.util.QMUIDrawableHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.android.synthetic.main.view_invited_posters_dialog.view.*
 
@@ -40,7 +40,7 @@ class InvitedPostersBottomPop(private var mContext: Activity, private var invite
             dismiss()
             // Dismiss runs before the capture, yet the poster view is still read after it. Both
             // share buttons send this same captured bitmap.
-            val bitmap = h_2.do__2(layoutInvitePostersRoot)
+            val bitmap = QMUIDrawableHelper.createBitmapFromView(layoutInvitePostersRoot)
             // Only the friend button id takes the default share target. Any other id in this group
             // goes to the moments circle.
             if (it == tvPostersWx.id) {

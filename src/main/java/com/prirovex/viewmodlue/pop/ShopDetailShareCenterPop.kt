@@ -25,7 +25,7 @@ import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.bean.GoodsDetailBeen
 import com.prirovex.viewmodlue.textView.MoneySmallBigText
 import com.prirovex.viewmodlue.textView.MoneyUnderlineText
-import com.qmuiteam.qmui.h.h_2
+import com.qmuiteam.qmui.util.QMUIDrawableHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.umeng.socialize.bean.SHARE_MEDIA
 
@@ -93,7 +93,7 @@ class ShopDetailShareCenterPop(var mContext: Activity, private var shopUrl: Stri
             import_()
             // The shared image is taken from the content layout after import_() runs and before
             // the share call, so it reflects the layout at that moment.
-            val viewBitmap = h_2.do__2(findViewById<ConstraintLayout>(R.id.clDetailShareContent))
+            val viewBitmap = QMUIDrawableHelper.createBitmapFromView(findViewById<ConstraintLayout>(R.id.clDetailShareContent))
             // Only the WeChat button's id picks a plain share; any other id, here the moments
             // button, shares to WEIXIN_CIRCLE.
             when (id) {

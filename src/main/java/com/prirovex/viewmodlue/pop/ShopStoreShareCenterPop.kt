@@ -18,7 +18,7 @@ import com.prirovex.commodlue.showToast
 import com.prirovex.sdkmodule.umeng.launchMiniProgram
 import com.prirovex.sdkmodule.umeng.shareBitmap
 import com.prirovex.viewmodlue.R
-import com.qmuiteam.qmui.h.h_2
+import com.qmuiteam.qmui.util.QMUIDrawableHelper
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.umeng.socialize.bean.SHARE_MEDIA
 
@@ -62,7 +62,7 @@ class ShopStoreShareCenterPop(
             dismiss()
             // The snapshot is taken after dismiss() has been called, from the view that is still
             // inflated, so both share buttons send the same captured image.
-            val b = h_2.do__2(findViewById<LinearLayoutCompat>(R.id.rlStoreShareContent))
+            val b = QMUIDrawableHelper.createBitmapFromView(findViewById<LinearLayoutCompat>(R.id.rlStoreShareContent))
             when (it) {
                 // Any id other than tvPostersWx falls to the else branch, so a third view added to
                 // the array would share to WeChat Moments.

@@ -4,20 +4,20 @@ import android.content.Context
 import com.prirovex.viewmodlue.recyclerView.ClassifyFooterView
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.c_2
-import com.scwang.smart.refresh.layout.a.d_2
-import com.scwang.smart.refresh.layout.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 object RefreshHelper {
     /**
      * All headers share the colour passed to setupDefaultCreators.
      */
-    private fun createHeader(headerBgColor: Int, context: Context, layout: f_2): d_2 {
+    private fun createHeader(headerBgColor: Int, context: Context, layout: RefreshLayout): RefreshHeader {
         val materialHeader = MaterialHeader(context)
         materialHeader.setProgressBackgroundColorSchemeColor(headerBgColor)
         return materialHeader
     }
-    private fun createFooter(context: Context, refreshLayout: f_2): c_2 {
+    private fun createFooter(context: Context, refreshLayout: RefreshLayout): RefreshFooter {
         return ClassifyFooterView(context)
     }
     /**

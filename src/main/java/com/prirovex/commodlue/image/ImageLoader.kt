@@ -19,9 +19,9 @@ import com.prirovex.commodlue.getColor
 import com.prirovex.commodlue.getContext
 import com.prirovex.commodlue.getScreenWidth
 import com.prirovex.commodlue.saveBitmap
-import i.a.a.a.f_2
-import i.a.a.a.l_2
 import java.io.File
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
     /**
@@ -45,7 +45,7 @@ object ImageLoader {
         // The return value is discarded, so this relies on the options being modified in place,
         // which is why CheckResult is suppressed.
         options.transform(
-            f_2(
+            CropCircleWithBorderTransformation(
                 dpToPx(5f), getColor(
                     R.color.color_FFFFFF
                 )
@@ -64,7 +64,7 @@ object ImageLoader {
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         // The return value is ignored here as well; the options object itself carries the
         // transform.
-        options.transform(l_2(dpToPx(radius.toFloat()), 0, l_2.b.TOP))
+        options.transform(RoundedCornersTransformation(dpToPx(radius.toFloat()), 0, RoundedCornersTransformation.CornerType.TOP))
         // Both dimensions use the same value, so the thumbnail is decoded into a square box of
         // centerOffset pixels.
         Glide.with(imageView.context).asDrawable().load(url).override(

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.alibaba.android.arouter.e.a
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
@@ -175,14 +175,14 @@ class ChatMainActivity :
         // Each route is cast to a concrete fragment type, so a route that resolves to a different
         // type throws ClassCastException at startup.
         val messageFragment =
-            (a.this_().for_("/message/main")
+            (ARouter.getInstance().build("/message/main")
                 .navigation() as ChatMessageFragment)
         val contactFragment =
-            (a.this_().for_("/contacts/main")
+            (ARouter.getInstance().build("/contacts/main")
                 .navigation() as ChatContactsFragment)
-        val findFragment = (a.this_().for_("/find/main")
+        val findFragment = (ARouter.getInstance().build("/find/main")
             .navigation() as ChatFoundFragment)
-        val userFragment = (a.this_().for_("/my/main")
+        val userFragment = (ARouter.getInstance().build("/my/main")
             .navigation() as ChatMyFragment)
         fragments.add(messageFragment)
         fragments.add(contactFragment)

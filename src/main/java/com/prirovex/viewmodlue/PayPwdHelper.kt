@@ -1,7 +1,7 @@
 package com.prirovex.viewmodlue
 
 import android.app.Activity
-import com.alibaba.android.arouter.e.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.lxj.xpopup.b
 import com.prirovex.viewmodlue.bean.PayPwdBean
@@ -31,5 +31,5 @@ fun checkPayPwd(json:String,activity: Activity,getPwdNext:(String)->Unit){
 
 private fun gotoPayPwdSetting(){
     // Route path of the payment password settings screen.
-    a.this_().for_("/my/payPwd").navigation()
+    ARouter.getInstance().build("/my/payPwd").navigation()
 }

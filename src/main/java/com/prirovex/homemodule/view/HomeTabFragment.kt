@@ -128,7 +128,7 @@ class HomeTabFragment :
         }
         adapter.apply {
             clickItem(this) {
-                com.alibaba.android.arouter.e.a.this_().for_("/detail/main")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/detail/main")
                     .withString("goodsId",data[it].goodsId)
                     .navigation()
             }

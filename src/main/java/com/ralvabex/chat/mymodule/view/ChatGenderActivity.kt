@@ -3,7 +3,7 @@ package com.ralvabex.chat.mymodule.view
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.e.a
+import com.alibaba.android.arouter.launcher.ARouter
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.BundleUtils
 import com.prirovex.commodlue.click
@@ -37,7 +37,7 @@ class ChatGenderActivity : BaseMVActivity<ChatMyViewModel, ChatActivityGenderBin
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        a.this_().catch_(this)
+        ARouter.getInstance().inject(this)
         initNorTop("设置性别")
         rightText = addRight("完成", null){
             when{

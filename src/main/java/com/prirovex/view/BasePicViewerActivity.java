@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,8 +20,6 @@ import com.prirovex.viewmodlue.pop.SaveImageCenterPop;
 
 import java.io.File;
 import java.util.ArrayList;
-
-import app.annotation.nullness.NonNull;
 
 /**
  * 图片查看器

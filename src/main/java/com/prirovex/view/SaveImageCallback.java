@@ -1,11 +1,11 @@
 package com.prirovex.view;
 
+import androidx.annotation.NonNull;
+
 import com.prirovex.commodlue.image.ImageLoader;
 import com.prirovex.viewmodlue.pop.SaveImageCenterPop;
 
 import java.io.File;
-
-import app.annotation.nullness.NonNull;
 
 /**
  * Acts on one page's image: the adapter gives access to the list and the position indexes into it.

@@ -1,4 +1,4 @@
-// Stands in for XPopup (com.lxj.xpopup.XPopup): its Builder, under the real and the obfuscated method names the app calls.
+// Stands in for XPopup (com.lxj.xpopup.XPopup): its Builder.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.lxj.xpopup.c.c_2;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.d.d_2;
+import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -23,7 +23,7 @@ public class XPopup {
         public boolean hasShadowBg = true;
         public View atView;
         public int offsetY;
-        public c_2 animator;
+        public PopupAnimator animator;
 
         public Builder(Context context) {
             this.context = context;
@@ -34,19 +34,9 @@ public class XPopup {
             return this;
         }
 
-        /** dismissOnBackPressed */
-        public Builder protected_(boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
-        }
-
         public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
             return this;
-        }
-
-        /** dismissOnTouchOutside */
-        public Builder transient_(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
         }
 
         public Builder hasShadowBg(boolean shadow) {
@@ -54,39 +44,28 @@ public class XPopup {
             return this;
         }
 
-        /** hasShadowBg */
-        public Builder b(boolean shadow) {
-            return hasShadowBg(shadow);
-        }
-
         public Builder atView(View anchor) {
             atView = anchor;
             return this;
         }
 
-        /** atView */
-        public Builder abstract_(View anchor) {
-            return atView(anchor);
-        }
-
-        /** offsetY: pixels below the anchor. */
-        public Builder o(int offset) {
+        /** Pixels below the anchor. */
+        public Builder offsetY(int offset) {
             offsetY = offset;
             return this;
         }
 
-        /** popupPosition: below the anchor, the one position there is. */
-        public Builder q(d_2 position) {
+        /** Below the anchor, the one position there is. */
+        public Builder popupPosition(PopupPosition position) {
             return this;
         }
 
-        /** A switch of the drag and keyboard kind, which these popups do not have. */
-        public Builder m(boolean enable) {
+        /** Dragging the popup away, which these popups do not have. */
+        public Builder enableDrag(boolean enable) {
             return this;
         }
 
-        /** customAnimator */
-        public Builder interface_(c_2 customAnimator) {
+        public Builder customAnimator(PopupAnimator customAnimator) {
             animator = customAnimator;
             return this;
         }
@@ -95,11 +74,6 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popup) {
             popup.popupInfo = this;
             return popup;
-        }
-
-        /** asCustom */
-        public BasePopupView import_(BasePopupView popup) {
-            return asCustom(popup);
         }
 
         public BasePopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
@@ -112,13 +86,6 @@ public class XPopup {
                                        OnCancelListener cancelListener, boolean isHideCancel) {
             return asCustom(new ConfirmPopupView(context, title, content, cancelText, confirmText,
                     confirmListener, cancelListener, isHideCancel));
-        }
-
-        /** asConfirm */
-        public BasePopupView throw_(CharSequence title, CharSequence content, CharSequence cancelText,
-                                    CharSequence confirmText, OnConfirmListener confirmListener,
-                                    OnCancelListener cancelListener, boolean isHideCancel) {
-            return asConfirm(title, content, cancelText, confirmText, confirmListener, cancelListener, isHideCancel);
         }
     }
 

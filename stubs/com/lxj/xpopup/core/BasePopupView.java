@@ -90,31 +90,21 @@ public class BasePopupView extends FrameLayout {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
         }
         if (popupInfo.animator != null) {
-            popupInfo.animator.do__2 = getChildAt(0);
-            popupInfo.animator.new_();
-            popupInfo.animator.if__2();
+            popupInfo.animator.targetView = getChildAt(0);
+            popupInfo.animator.initAnimator();
+            popupInfo.animator.animateShow();
         }
         return this;
-    }
-
-    /** show */
-    public BasePopupView interface_() {
-        return show();
     }
 
     /** Runs the dismiss animation, takes the popup off the window at once and calls onDismiss. */
     public void dismiss() {
         if (getParent() == null) return;
-        if (popupInfo.animator != null) popupInfo.animator.do__2();
+        if (popupInfo.animator != null) popupInfo.animator.animateDismiss();
         if (backCallback != null) backCallback.remove();
         backCallback = null;
         ((ViewGroup) getParent()).removeView(this);
         onDismiss();
-    }
-
-    /** dismiss */
-    public void import_() {
-        dismiss();
     }
 
     private static int cap(int spec, int max) {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
+import com.lxj.xpopup.XPopup
 import com.prirovex.basemodlue.R
 import com.prirovex.commodlue.click
 import com.prirovex.commodlue.clickDelay
@@ -67,9 +68,9 @@ class CommonDeleteAdapter(data: MutableList<String>?) :
                 // Selection is capped at 3 and seeded with the current media so previous picks
                 // stay selected.
                 val pictureSelectPopup = PictureSelectPopup(activity).setMaxNum(3).setMediaList(localMediaList)
-                com.lxj.xpopup.b.a(activity)
-                    .import_(pictureSelectPopup)
-                    .interface_()
+                XPopup.Builder(activity)
+                    .asCustom(pictureSelectPopup)
+                    .show()
             }
         }
     }

@@ -19,17 +19,17 @@ class PictureSelectPopup(var activity: Activity) : BottomPopupView(activity) {
         // The popup is dismissed before the camera opens; the camera always takes one picture
         // whatever maxNum is.
         tv_take_photo.clickDelay {
-            import_()
+            dismiss()
             openCameraWithPermission(activity, 1, true, selectedList = mMediaList)
         }
         tv_select_photo.clickDelay {
-            import_()
+            dismiss()
             // maxNum of 1 puts the gallery in single-select mode; anything larger allows multiple
             // selection.
             openGalleryWithPermission(activity, maxNum, true, selectedList = mMediaList)
         }
         tv_cancel.clickDelay {
-            import_()
+            dismiss()
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.e.a
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.chat.contactsmodule.view.ChatContactsFragment
@@ -63,30 +64,30 @@ class ChatMainActivity :
                 ) {
                     // The popup is attached to the top activity of the stack, which may not be
                     // this one.
-                    com.lxj.xpopup.b.a(ActivityStackManager.topActivity)
-                        .transient_(false)
-                        .protected_(false)
-                        .import_(
+                    XPopup.Builder(ActivityStackManager.topActivity)
+                        .dismissOnTouchOutside(false)
+                        .dismissOnBackPressed(false)
+                        .asCustom(
                             UpdateCenterPop(
                                 ActivityStackManager.topActivity,
                                 bean,
                                 HttpClientProvider.getInstance().clientBuilder
                             )
                         )
-                        .interface_()
+                        .show()
                 }
             } else {
-                com.lxj.xpopup.b.a(ActivityStackManager.topActivity)
-                    .transient_(false)
-                    .protected_(false)
-                    .import_(
+                XPopup.Builder(ActivityStackManager.topActivity)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(
                         UpdateCenterPop(
                             ActivityStackManager.topActivity,
                             bean,
                             HttpClientProvider.getInstance().clientBuilder
                         )
                     )
-                    .interface_()
+                    .show()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.hide
 import com.prirovex.commodlue.permission.PermissionResultListener
@@ -104,14 +105,14 @@ class SplashActivity : BaseMVActivity<MainViewModel, ActivitySplashBinding>() {
     }
 
     private fun showAgreementDialog() {
-        com.lxj.xpopup.b.a(getThis())
-                .protected_(false)
-                .transient_(false)
-                .import_(AgreementTipPop(getThis(), resultBack = {
+        XPopup.Builder(getThis())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(AgreementTipPop(getThis(), resultBack = {
                     if (MMKV.defaultMMKV().getString("PUBLIC_KEY", "").isNullOrEmpty()) {
                         mViewModel.getBaseConfig(true)
                     }
-                })).interface_()
+                })).show()
     }
 
     override fun loadData() {

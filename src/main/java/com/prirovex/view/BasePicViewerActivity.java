@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lxj.xpopup.XPopup;
 import com.prirovex.base.BaseActivity;
 import com.prirovex.basemodlue.R;
 import com.prirovex.commodlue.image.ImageLoader;
@@ -103,9 +104,9 @@ public class BasePicViewerActivity extends BaseActivity {
             photoView.setOnLongClickListener(view -> {
                 // The callback captures this page's position, so a save acts on the image that was
                 // long-pressed.
-                new com.lxj.xpopup.b.a(getThis()).
-                        import_(new SaveImageCenterPop(getThis(), new SaveImageCallback(this, position))).
-                        interface_();
+                new XPopup.Builder(getThis()).
+                        asCustom(new SaveImageCenterPop(getThis(), new SaveImageCallback(this, position))).
+                        show();
                 return false;
             });
             container.addView(photoView);

@@ -3,7 +3,7 @@ package com.prirovex.viewmodlue
 import android.app.Activity
 import com.alibaba.android.arouter.e.a
 import com.google.gson.Gson
-import com.lxj.xpopup.b
+import com.lxj.xpopup.XPopup
 import com.prirovex.viewmodlue.bean.PayPwdBean
 import com.prirovex.viewmodlue.pop.PayPwdCenterPop
 
@@ -13,19 +13,19 @@ fun checkPayPwd(json:String,activity: Activity,getPwdNext:(String)->Unit){
     // password entry popup.
     if (mPayPwdBean.state.isNullOrEmpty()||mPayPwdBean.state=="0"){
         //未设置交易密码
-        b.a(activity)
-                .throw_("", "您还没有设置支付密码，是否立即前往设置？","取消", "去设置", {
+        XPopup.Builder(activity)
+                .asConfirm("", "您还没有设置支付密码，是否立即前往设置？","取消", "去设置", {
                     gotoPayPwdSetting()
                 },null, false)
-                .interface_()
+                .show()
     } else {
         // 已设置交易密码
-        b.a(activity)
-                .import_(PayPwdCenterPop(activity){
+        XPopup.Builder(activity)
+                .asCustom(PayPwdCenterPop(activity){
                     // Receives the password entered in the popup.
                     getPwdNext(it)
                 })
-                .interface_()
+                .show()
     }
 }
 

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.carmodule.R
@@ -73,17 +74,17 @@ class CarConfirmOrderActivity :
             layoutManager = LinearLayoutManager(this@CarConfirmOrderActivity)
         }
         mDataBinding.tvConfirmOrderInvoice.throttleClick {
-            com.lxj.xpopup.b.a(this).import_(
+            XPopup.Builder(this).asCustom(
                 InvoicePop(this, InvoiceCallback())
-            ).interface_()
+            ).show()
         }
         mDataBinding.tvConfirmOrderSubmit.throttleClick {
             submitOrder()
         }
         mDataBinding.mtConfirmOrderWb.throttleClick {
-            com.lxj.xpopup.b.a(this).import_(
+            XPopup.Builder(this).asCustom(
                 WbUsePop(this, null)
-            ).interface_()
+            ).show()
         }
 
         mDataBinding.clConfirmOrderAdr.throttleClick {
@@ -204,17 +205,17 @@ class CarConfirmOrderActivity :
         // prices are left untouched, so submitting stays blocked.
         if (orderConfirmBeen.memberAddress == null) {
             showEmpty()
-            with(com.lxj.xpopup.b.a(this)) {
-                protected_(false)
-                transient_(false)
-                import_(NoticeNoAddressPop(this@CarConfirmOrderActivity, object :
+            with(XPopup.Builder(this)) {
+                dismissOnBackPressed(false)
+                dismissOnTouchOutside(false)
+                asCustom(NoticeNoAddressPop(this@CarConfirmOrderActivity, object :
                     NoticeNoAddressPop.SetAddressCallBack {
                     override fun onConfirm() {
                         ARouter.getInstance().build("/user/addressAdd")
                             .withBoolean("isManageJump", false)
                             .navigation()
                     }
-                })).interface_()
+                })).show()
 
             }
         } else {
@@ -225,7 +226,7 @@ class CarConfirmOrderActivity :
             // buttons clear the value, so the notice appears at most once per time the value is
             // set.
             if (MMKV.defaultMMKV().getString("CONFIRM_ORDER_ADDRESS_NOTICE", "") != "") {
-                com.lxj.xpopup.b.a(this).import_(NoticeNewAddressPop(this, object :
+                XPopup.Builder(this).asCustom(NoticeNewAddressPop(this, object :
                     NoticeNewAddressPop.AddAddressCallBack {
                     override fun onConfirm() {
                         ARouter.getInstance().build("/user/addressAdd")
@@ -237,7 +238,7 @@ class CarConfirmOrderActivity :
                     override fun cancel() {
                         MMKV.defaultMMKV().putString("CONFIRM_ORDER_ADDRESS_NOTICE", "")
                     }
-                })).interface_()
+                })).show()
             }
         }
     }

@@ -13,6 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.bundle.putParams
@@ -202,16 +203,16 @@ class  AgentActivity : BaseMVActivity<GbAgentModel, ActivityAgentLayoutBinding>(
     }
     // Asks the user to add an address first, leading to the address manager
     private fun showTipNoAddress(){
-        com.lxj.xpopup.b.a(this)
-            .protected_(false)
-            .transient_(false)
-            .import_(NoticeNoAddressPop(this,object :NoticeNoAddressPop.SetAddressCallBack{
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(NoticeNoAddressPop(this,object :NoticeNoAddressPop.SetAddressCallBack{
                 override fun onConfirm() {
                     ARouter.getInstance()
                         .build("/user/addressManager")
                         .withBoolean("isOrderConfirmChangeAddress",true).navigation()
                 }
             }))
-            .interface_()
+            .show()
     }
   }

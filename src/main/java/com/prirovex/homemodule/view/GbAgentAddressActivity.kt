@@ -114,8 +114,8 @@ class GbAgentAddressActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentAddre
     private fun showTipNoAddress() {
 
         XPopup.Builder(this)
-            .protected_(false)
-            .transient_(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(
                 NoticeNoAddressPop(this,
                     object : NoticeNoAddressPop.SetAddressCallBack {

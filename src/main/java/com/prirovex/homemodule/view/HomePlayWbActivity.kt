@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.commodlue.StatusBarUtils
 import com.prirovex.commodlue.click
@@ -54,11 +55,11 @@ class HomePlayWbActivity : BaseMVRecyclerActivity<HomeShopTypeModel, ActivityPla
         mViewModel.shopTypeLiveData.observe(this, ::onShopDataReceived)
         click(mDataBinding.filterText) {
             //新奇筛选pop
-            com.lxj.xpopup.b.a(this)
-                .abstract_(mDataBinding.filterText)
-                .b(false)
-                .import_(NewStrangePop(this))
-                .interface_()
+            XPopup.Builder(this)
+                .atView(mDataBinding.filterText)
+                .hasShadowBg(false)
+                .asCustom(NewStrangePop(this))
+                .show()
         }
     }
 

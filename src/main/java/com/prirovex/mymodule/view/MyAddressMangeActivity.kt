@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.clickItemChildDelay
@@ -136,11 +137,11 @@ class MyAddressMangeActivity:BaseMVActivity<MyAdrMangeViewModel,ActivityMyAddres
 
         // The height of the long-pressed row is passed to the popup.
         val height=view.height
-        com.lxj.xpopup.b.a(this)
-            .b(false)
-            .abstract_(view)
-            .interface_(CommonClickLongItemPop.TranslationAnimator())
-            .import_(CommonClickLongItemPop(this,height,list,object : CommonClickLongItemPop.ItemClickCallback{
+        XPopup.Builder(this)
+            .hasShadowBg(false)
+            .atView(view)
+            .customAnimator(CommonClickLongItemPop.TranslationAnimator())
+            .asCustom(CommonClickLongItemPop(this,height,list,object : CommonClickLongItemPop.ItemClickCallback{
                 override fun onItemClick(commonClickLongItemBean: CommonClickLongItemBean) {
                     // The branch is chosen by the item's display text, so these labels must match
                     // the ones built in showItemMenu exactly.
@@ -175,7 +176,7 @@ class MyAddressMangeActivity:BaseMVActivity<MyAdrMangeViewModel,ActivityMyAddres
                 }
 
             }))
-            .interface_()
+            .show()
     }
 
 }

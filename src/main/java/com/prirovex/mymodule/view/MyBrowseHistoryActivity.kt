@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.bean.EventMessage
 import com.prirovex.commodlue.clickDelay
@@ -184,10 +185,10 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
         }
         // The popup is anchored to the pressed item view and shifted down by megaphase pixels; the
         // popup content is given popHeight's height.
-        com.lxj.xpopup.b.a(this)
-            .b(false)
-            .abstract_(view).o(megaphase)
-            .interface_(CommonClickLongItemPop.TranslationAnimator()).import_(
+        XPopup.Builder(this)
+            .hasShadowBg(false)
+            .atView(view).offsetY(megaphase)
+            .customAnimator(CommonClickLongItemPop.TranslationAnimator()).asCustom(
                 CommonClickLongItemPop(
                     this,
                     popHeight.height,
@@ -204,7 +205,7 @@ class MyBrowseHistoryActivity : BaseMVRecyclerActivity<MyBrowseHistoryViewModel,
                             }
                         }
                     })
-            ).interface_()
+            ).show()
     }
 
     /**

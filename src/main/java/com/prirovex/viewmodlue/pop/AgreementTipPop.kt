@@ -75,7 +75,7 @@ class AgreementTipPop(val activity: Activity, private val resultBack: () -> Unit
     if (isNoAgree) {
       // Cleared first so a later dismiss of this same popup is not read as a decline.
       isNoAgree = false
-      XPopup.Builder(activity).protected_(false).transient_(false)
+      XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false)
         .asCustom(AgreementNoAgreePop(activity, resultBack).show())
     } else {
       // Stored before the callback runs, so code reached through resultBack already sees the

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.PartShadowPopupView
-import com.lxj.xpopup.c.c_2
+import com.lxj.xpopup.animator.PopupAnimator
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.getScreenWidth
 import com.prirovex.viewmodlue.R
@@ -60,19 +60,19 @@ class CommonClickLongItemPop(
     /**
      * Slides the view horizontally across one screen width over 300 ms each way.
      */
-    class TranslationAnimator() : c_2() {
+    class TranslationAnimator() : PopupAnimator() {
         // Moves the target view from its place to the screen width on the x axis.
-        override fun do__2() {
+        override fun animateDismiss() {
             val animator =
-                ObjectAnimator.ofFloat(do__2, "translationX", 0f, getScreenWidth().toFloat())
+                ObjectAnimator.ofFloat(targetView, "translationX", 0f, getScreenWidth().toFloat())
             animator.duration = 300
             animator.start()
         }
 
         // Moves the target view from the screen width back to its place.
-        override fun if__2() {
+        override fun animateShow() {
             val animator =
-                ObjectAnimator.ofFloat(do__2, "translationX", getScreenWidth().toFloat(), 0f)
+                ObjectAnimator.ofFloat(targetView, "translationX", getScreenWidth().toFloat(), 0f)
             animator.duration = 300
             animator.start()
         }
@@ -80,7 +80,7 @@ class CommonClickLongItemPop(
         /**
          * Left empty, so this step does no animation.
          */
-        override fun new_() {
+        override fun initAnimator() {
             return
         }
     }

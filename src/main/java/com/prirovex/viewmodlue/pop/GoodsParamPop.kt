@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.d_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.adapter.GoodsParamRvAdapter
 import kotlinx.android.synthetic.main.detail_goods_param_pop_layout.view.*
@@ -14,8 +14,9 @@ import kotlinx.android.synthetic.main.detail_goods_param_pop_layout.view.*
 class GoodsParamPop(context: Context, private val mutableList: MutableList<Map<String, String>>) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int = R.layout.detail_goods_param_pop_layout
     override fun getPopupHeight(): Int {
-        // Popup height is 85% of the value d_2.import_ returns, truncated toward zero by toInt.
-        return (d_2.import_(context) * 0.85).toInt()
+        // Popup height is 85% of the value XPopupUtils.getScreenHeight returns, truncated toward
+        // zero by toInt.
+        return (XPopupUtils.getScreenHeight(context) * 0.85).toInt()
     }
 
     override fun onCreate() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.d_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.getColor
 import com.prirovex.commodlue.hide
@@ -54,16 +54,16 @@ class InvoicePop(context: Context, val listener: InvoicePopCallBack) :
     }
 
     override fun getPopupHeight(): Int {
-        // Height is 85 percent of the value from d_2.import_; toInt truncates, so a value of 1000
-        // gives 850.
-        return (d_2.import_(context) * 0.85).toInt()
+        // Height is 85 percent of the value from XPopupUtils.getScreenHeight; toInt truncates, so a
+        // value of 1000 gives 850.
+        return (XPopupUtils.getScreenHeight(context) * 0.85).toInt()
     }
 
     override fun onCreate() {
         super.onCreate()
 
         findViewById<ImageView>(R.id.imagePopCancel).setOnClickListener {
-            import_()
+            dismiss()
         }
 
         findViewById<TextView>(R.id.tvNorInvoice).clickDelay() {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.d_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.adapter.ShipAdrAdapter
@@ -19,9 +19,9 @@ class ShipAddressChoicePop(val activity: Activity, val data: MutableList<AdrPopB
     private val shipAdrAdapter: ShipAdrAdapter = ShipAdrAdapter(data)
 
     override fun getPopupHeight(): Int {
-        // Height is 85% of d_2.import_(context), truncated toward zero; for example 2000 gives
-        // 1700.
-        return (d_2.import_(context) * 0.85).toInt() //设置窗体高度
+        // Height is 85% of XPopupUtils.getScreenHeight(context), truncated toward zero; for example
+        // 2000 gives 1700.
+        return (XPopupUtils.getScreenHeight(context) * 0.85).toInt() //设置窗体高度
     }
 
     override fun onCreate() {
@@ -35,24 +35,24 @@ class ShipAddressChoicePop(val activity: Activity, val data: MutableList<AdrPopB
             adapter = shipAdrAdapter
             layoutManager = LinearLayoutManager(context)
         }
-        // The city is read from the adapter's own data at the tapped position, then import_() runs
+        // The city is read from the adapter's own data at the tapped position, then dismiss() runs
         // after the callback.
         clickItemDelay(shipAdrAdapter) { position ->
             val cityName = shipAdrAdapter.data[position].cityName
             // A list tap sends the address's city code and isSelected true, overriding the
             // interface default of false.
             callback.onCitySelected(cityName, shipAdrAdapter.data[position].city, true)
-            import_()
+            dismiss()
         }
     }
 
     private fun initClick() {
         findViewById<ImageView>(R.id.imgPopCancel).setOnClickListener {
-            import_()
+            dismiss()
         }
-        // Here import_() runs before onConfirm, the reverse of the order used for a list tap.
+        // Here dismiss() runs before onConfirm, the reverse of the order used for a list tap.
         findViewById<TextView>(R.id.tvShipChoice).setOnClickListener {
-            import_()
+            dismiss()
             callback.onConfirm()
         }
     }

@@ -4,7 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.prirovex.commodlue.click
 import com.prirovex.commodlue.clickDelay
 import com.prirovex.commodlue.ApiConfig
@@ -125,7 +127,7 @@ class ShopDetailBottomPop(
                 showToast("暂无库存")
                 return@clickDelay
             } else {
-                import_()
+                dismiss()
                 // The selected properties go out as JSON of property name to value, e.g.
                 // {"颜色":"蓝色","尺码":"L"}.
                 goodsSkuSelectedPopCallBack.onBuyRequested(
@@ -142,7 +144,7 @@ class ShopDetailBottomPop(
                 showToast("暂无库存")
                 return@clickDelay
             } else {
-                import_()
+                dismiss()
                 goodsSkuSelectedPopCallBack.onBuyRequested(
                     Gson().toJson(mapPropertyRelations),
                     checkedSkuModel,
@@ -157,7 +159,7 @@ class ShopDetailBottomPop(
                 showToast("暂无库存")
                 return@clickDelay
             } else {
-                import_()
+                dismiss()
                 goodsSkuSelectedPopCallBack.onBuyRequested(
                     Gson().toJson(mapPropertyRelations),
                     checkedSkuModel,
@@ -172,7 +174,7 @@ class ShopDetailBottomPop(
                 showToast("暂无库存")
                 return@clickDelay
             } else {
-                com.lxj.xpopup.b.a(mContext).import_(
+                XPopup.Builder(mContext).asCustom(
                     UpdateCarNumPop(
                         mContext as Activity,
                         "${it.text}".toInt(),
@@ -195,19 +197,19 @@ class ShopDetailBottomPop(
                             }
                         }
                     )
-                ).interface_()
+                ).show()
             }
         }
         // 关闭按钮
         imgPopCancel.click {
-            import_()
+            dismiss()
         }
     }
 
     /**
      * 高度
      */
-    override fun getPopupHeight(): Int = (com.lxj.xpopup.util.d_2.import_(context) * 0.85).toInt()
+    override fun getPopupHeight(): Int = (XPopupUtils.getScreenHeight(context) * 0.85).toInt()
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {

@@ -90,8 +90,8 @@ class ShopDetailShareCenterPop(var mContext: Activity, private var shopUrl: Stri
         //点击事件  去分享微信 微信朋友圈
         clickViewsById(findViewById<TextView>(R.id.tvPostersWx),
                 findViewById<TextView>(R.id.tvPostersWxCircle)) { id ->
-            import_()
-            // The shared image is taken from the content layout after import_() runs and before
+            dismiss()
+            // The shared image is taken from the content layout after dismiss() runs and before
             // the share call, so it reflects the layout at that moment.
             val viewBitmap = h_2.do__2(findViewById<ConstraintLayout>(R.id.clDetailShareContent))
             // Only the WeChat button's id picks a plain share; any other id, here the moments
@@ -108,12 +108,12 @@ class ShopDetailShareCenterPop(var mContext: Activity, private var shopUrl: Stri
         }
         //点击事件 保存
         findViewById<TextView>(R.id.tvPostersDownload).clickDelay {
-            import_()
+            dismiss()
             findViewById<ConstraintLayout>(R.id.clDetailShareContent).saveView()
         }
         //点击事件 关闭
         findViewById<ImageView>(R.id.ivDetailShareGoodClose).click {
-            import_()
+            dismiss()
         }
 
     }

@@ -3,7 +3,9 @@ package com.ralvabex.chat.mymodule.view
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.commodlue.DateUtils
 import com.prirovex.commodlue.bundle.getExtra
@@ -47,10 +49,10 @@ class MyAssetsDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyA
             // The popup is built once and reused, so the filter state it holds survives between
             // openings.
             if (xPopup == null) {
-                xPopup = com.lxj.xpopup.b.a(getThis())
-                        .abstract_(mDataBinding.llAssetsDetailContent)
-                        .q(com.lxj.xpopup.d.d_2.Bottom)
-                        .import_(AssetsTradingPop(getThis()) {
+                xPopup = XPopup.Builder(getThis())
+                        .atView(mDataBinding.llAssetsDetailContent)
+                        .popupPosition(PopupPosition.Bottom)
+                        .asCustom(AssetsTradingPop(getThis()) {
                             type = it.tempText
                             // The popup's code holds a date range as "min,max", for example
                             // "2024-01-01,2024-01-07". With no comma the range is cleared and the
@@ -67,7 +69,7 @@ class MyAssetsDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyA
                             mDataBinding.smartRefreshLayout.autoRefresh()
                         })
             }
-            xPopup?.interface_()
+            xPopup?.show()
         }
     }
 

@@ -2,6 +2,7 @@ package com.ralvabex.chat.mymodule.view
 
 import android.os.Bundle
 import android.view.View
+import com.lxj.xpopup.XPopup
 import com.prirovex.base.BaseMVActivity
 import com.prirovex.commodlue.TextHelper
 import com.prirovex.commodlue.click
@@ -61,12 +62,12 @@ class MyInviteActivity : BaseMVActivity<MySignViewModel, ActivityMyInviteBinding
                 showTipDialog("没有注册地址!")
                 return@clickDelay
             }
-            com.lxj.xpopup.b.a(this).m(false).import_(
+            XPopup.Builder(this).enableDrag(false).asCustom(
                 InvitedFaceBottomPop(
                     this,
                     registerLink!!
                 )
-            ).interface_()
+            ).show()
         }
         clickDelay(mDataBinding.ivInviteScHb) {
             if (registerLink.isNullOrEmpty()) {
@@ -80,12 +81,12 @@ class MyInviteActivity : BaseMVActivity<MySignViewModel, ActivityMyInviteBinding
     }
 
     private fun showInvitedPostersPop(posters: MutableList<InvitePosters>) {
-        com.lxj.xpopup.b.a(this).m(false).import_(
+        XPopup.Builder(this).enableDrag(false).asCustom(
             InvitedPostersBottomPop(
                 this,
                 posters, registerLink!!
             )
-        ).interface_()
+        ).show()
     }
 
     override fun onRequestPermissionsResult(

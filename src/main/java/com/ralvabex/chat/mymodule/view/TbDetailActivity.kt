@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
 import com.prirovex.base.BaseMVRecyclerActivity
 import com.prirovex.bean.BaseResp
 import com.prirovex.commodlue.DateUtils
@@ -230,10 +232,10 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
             // The popup is built lazily and then reused, so the picker keeps its state between
             // openings.
             if (xPopup == null) {
-                xPopup = com.lxj.xpopup.b.a(getThis())
-                    .abstract_(mDataBinding.llAssetsDetailContent)
-                    .q(com.lxj.xpopup.d.d_2.Bottom)
-                    .import_(AssetsTradingPop(getThis(), {
+                xPopup = XPopup.Builder(getThis())
+                    .atView(mDataBinding.llAssetsDetailContent)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(AssetsTradingPop(getThis(), {
                         type = it.tempText
 
 
@@ -251,7 +253,7 @@ class TbDetailActivity : BaseMVRecyclerActivity<MyAssetsModel, ActivityMyTbDetai
                         mDataBinding.smartRefreshLayout.autoRefresh()
                     }))
             }
-            xPopup?.interface_()
+            xPopup?.show()
         }
     }
 

@@ -28,18 +28,8 @@ public class MagicIndicator extends FrameLayout {
         if (navigator != null) navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
-    /** onPageScrolled */
-    public void if__2(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
-    }
-
     public void onPageSelected(int position) {
         if (navigator != null) navigator.onPageSelected(position);
-    }
-
-    /** onPageSelected */
-    public void for_(int position) {
-        onPageSelected(position);
     }
 
     public void onPageScrollStateChanged(int state) {

@@ -35,7 +35,7 @@ class HomeTabTitleHolder(private val view: CommonPagerTitleView, title: String, 
 
     }
 
-    override fun if__2(index: Int, totalPositions: Int, percent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalPositions: Int, percent: Float, leftToRight: Boolean) {
         // Grows from minScale to 1 as percent goes 0 to 1; at percent 0.5 the scale is 0.89.
         titleText.scaleX = minScale + (1 - minScale) * percent
         titleText.scaleY = minScale + (1 - minScale) * percent
@@ -43,7 +43,7 @@ class HomeTabTitleHolder(private val view: CommonPagerTitleView, title: String, 
 
     }
 
-    override fun new_(index: Int, totalPositions: Int, percent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalPositions: Int, percent: Float, leftToRight: Boolean) {
         // Shrinks from 1 back to minScale, mirroring the opposite transition, so the two meet at
         // the same scale.
         titleText.scaleX = (minScale - 1) * percent + 1
@@ -52,7 +52,7 @@ class HomeTabTitleHolder(private val view: CommonPagerTitleView, title: String, 
 
     }
 
-    override fun for_(index: Int, totalPositions: Int) {
+    override fun onDeselected(index: Int, totalPositions: Int) {
 
     }
 
@@ -62,7 +62,7 @@ class HomeTabTitleHolder(private val view: CommonPagerTitleView, title: String, 
     }
 
     fun getSubTitleText() = subTitleText
-    override fun do__2(index: Int, totalPositions: Int) {
+    override fun onSelected(index: Int, totalPositions: Int) {
 
     }
 }

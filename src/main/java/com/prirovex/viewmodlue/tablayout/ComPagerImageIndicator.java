@@ -16,15 +16,17 @@ import com.prirovex.resmodule.R;
 import java.util.Arrays;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
-import net.lucode.hackware.magicindicator.g.b;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Tracks the same left and right edges as ComPagerIndicator while the pager scrolls, and draws a
  * bitmap.
  */
-public class ComPagerImageIndicator extends View implements c_2 {
+public class ComPagerImageIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
@@ -35,7 +37,7 @@ public class ComPagerImageIndicator extends View implements c_2 {
     private int mode;
     private Paint paint;
     private List<Integer> colors;
-    private List<a> positionDataList;
+    private List<PositionData> positionDataList;
 
     private float roundRadius;
     private float yOffset;
@@ -55,12 +57,12 @@ public class ComPagerImageIndicator extends View implements c_2 {
     private void init(Context context) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
-        lineHeight = b.do__2(context, 10);
-        lineWidth = b.do__2(context, 10);
+        lineHeight = UIUtil.dip2px(context, 10);
+        lineWidth = UIUtil.dip2px(context, 10);
     }
 
     @Override
-    public void do__2(List<a> dataList) {
+    public void onPositionDataProvide(List<PositionData> dataList) {
         positionDataList = dataList;
     }
 
@@ -120,34 +122,34 @@ public class ComPagerImageIndicator extends View implements c_2 {
             if (colors != null && colors.size() > 0) {
                 // Colours cycle by page index, and the next page wraps to the start. For example,
                 // with 3 colours and position 2 this blends colour 2 into colour 0.
-                int currentColor = net.lucode.hackware.magicindicator.g.a.do__2(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
+                int currentColor = ArgbEvaluatorHolder.eval(positionOffset, colors.get(Math.abs(position) % colors.size()), colors.get(Math.abs(position + 1) % colors.size()));
                 paint.setColor(currentColor);
             }
 
-            a current = net.lucode.hackware.magicindicator.b.goto_(positionDataList, position);
-            a next = net.lucode.hackware.magicindicator.b.goto_(positionDataList, position + 1);
+            PositionData current = FragmentContainerHelper.getImitativePositionData(positionDataList, position);
+            PositionData next = FragmentContainerHelper.getImitativePositionData(positionDataList, position + 1);
             float leftX;
             float nextLeftX;
             float rightX;
             float nextRightX;
             if (mode == MODE_MATCH_EDGE) {
-                leftX = current.do__2 + xOffset;
-                nextLeftX = next.do__2 + xOffset;
-                rightX = current.for_ - xOffset;
-                nextRightX = next.for_ - xOffset;
+                leftX = current.mLeft + xOffset;
+                nextLeftX = next.mLeft + xOffset;
+                rightX = current.mRight - xOffset;
+                nextRightX = next.mRight - xOffset;
             } else if (mode == MODE_WRAP_CONTENT) {
-                leftX = current.try_ + xOffset;
-                nextLeftX = next.try_ + xOffset;
-                rightX = current.else_ - xOffset;
-                nextRightX = next.else_ - xOffset;
+                leftX = current.mContentLeft + xOffset;
+                nextLeftX = next.mContentLeft + xOffset;
+                rightX = current.mContentRight - xOffset;
+                nextRightX = next.mContentRight - xOffset;
             } else {
-                // The bar is always lineWidth wide and centred on the value from case_(). For
-                // example, with do__2 = 0, case_() = 100 and lineWidth = 30, left is 35 and right
+                // The bar is always lineWidth wide and centred on the value from width(). For
+                // example, with mLeft = 0, width() = 100 and lineWidth = 30, left is 35 and right
                 // is 65.
-                leftX = current.do__2 + (current.case_() - lineWidth) / 2;
-                nextLeftX = next.do__2 + (next.case_() - lineWidth) / 2;
-                rightX = current.do__2 + (current.case_() + lineWidth) / 2;
-                nextRightX = next.do__2 + (next.case_() + lineWidth) / 2;
+                leftX = current.mLeft + (current.width() - lineWidth) / 2;
+                nextLeftX = next.mLeft + (next.width() - lineWidth) / 2;
+                rightX = current.mLeft + (current.width() + lineWidth) / 2;
+                nextRightX = next.mLeft + (next.width() + lineWidth) / 2;
             }
 
             // Each edge moves from the current page to the next by the interpolated offset. For

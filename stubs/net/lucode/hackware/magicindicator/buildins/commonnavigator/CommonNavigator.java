@@ -15,7 +15,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public class CommonNavigator extends FrameLayout {
     private final DataSetObserver observer = new DataSetObserver() {
@@ -108,22 +108,22 @@ public class CommonNavigator extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (indicator == null) return;
-        List<a> positions = new ArrayList<>();
+        List<PositionData> positions = new ArrayList<>();
         for (int i = 0; i < titleContainer.getChildCount(); i++) {
             View title = titleContainer.getChildAt(i);
-            a position = new a();
-            position.do__2 = title.getLeft();
-            position.for_ = title.getRight();
-            position.try_ = position.do__2;
-            position.else_ = position.for_;
+            PositionData position = new PositionData();
+            position.mLeft = title.getLeft();
+            position.mRight = title.getRight();
+            position.mContentLeft = position.mLeft;
+            position.mContentRight = position.mRight;
             if (title instanceof TextView) {
                 int textWidth = (int) ((TextView) title).getPaint().measureText(((TextView) title).getText().toString());
-                position.try_ = position.do__2 + (title.getWidth() - textWidth) / 2;
-                position.else_ = position.try_ + textWidth;
+                position.mContentLeft = position.mLeft + (title.getWidth() - textWidth) / 2;
+                position.mContentRight = position.mContentLeft + textWidth;
             }
             positions.add(position);
         }
-        indicator.do__2(positions);
+        indicator.onPositionDataProvide(positions);
         indicator.onPageScrolled(currentIndex, 0f, 0);
     }
 

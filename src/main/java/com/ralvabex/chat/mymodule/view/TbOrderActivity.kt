@@ -91,7 +91,7 @@ class TbOrderActivity :
         navigator.adapter = comRedNavigatorAdapter
         mDataBinding.idNavagition.navigator = navigator
         // Shows the tab given by orderState at open, which ARouter injection above may have set.
-        mDataBinding.idNavagition.for_(orderState)
+        mDataBinding.idNavagition.onPageSelected(orderState)
         with(mDataBinding.idOrderList) {
             layoutManager = LinearLayoutManager(getThis())
             adapter = rvAdapter
@@ -111,8 +111,8 @@ class TbOrderActivity :
             this, titleData,
             listener = object : ComRedNavigatorAdapter.TabSelectListener {
                 override fun doSomeThing(position: Int, msg: String) {
-                    mDataBinding.idNavagition.for_(position)
-                    mDataBinding.idNavagition.if__2(position, 0f, 0)
+                    mDataBinding.idNavagition.onPageSelected(position)
+                    mDataBinding.idNavagition.onPageScrolled(position, 0f, 0)
                     // The selected tab index is sent unchanged as the "state" filter, so the order
                     // of titleData must match the order-state codes the request expects.
                     orderState = position

@@ -3,7 +3,7 @@ package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.b.a;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public interface IPagerIndicator {
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
@@ -12,6 +12,6 @@ public interface IPagerIndicator {
 
     void onPageScrollStateChanged(int state);
 
-    /** onPositionDataProvide: where each title sits, after each layout. */
-    void do__2(List<a> dataList);
+    /** Where each title sits, after each layout. */
+    void onPositionDataProvide(List<PositionData> dataList);
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class ColorTransitionPagerTitleView extends TextView implements IPagerTitleView {
@@ -13,7 +15,7 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
 
     public ColorTransitionPagerTitleView(Context context) {
         super(context);
-        int padding = net.lucode.hackware.magicindicator.g.b.do__2(context, 10);
+        int padding = UIUtil.dip2px(context, 10);
         setGravity(Gravity.CENTER);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
@@ -45,11 +47,11 @@ public class ColorTransitionPagerTitleView extends TextView implements IPagerTit
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(net.lucode.hackware.magicindicator.g.a.do__2(leavePercent, selectedColor, normalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, selectedColor, normalColor));
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(net.lucode.hackware.magicindicator.g.a.do__2(enterPercent, normalColor, selectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, normalColor, selectedColor));
     }
 }

@@ -29,35 +29,31 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
 
     @Override
     public void onSelected(int index, int totalCount) {
-        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.do__2(index, totalCount);
+        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.onSelected(index, totalCount);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
-        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.for_(index, totalCount);
+        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.onDeselected(index, totalCount);
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.new_(index, totalCount, leavePercent, leftToRight);
+        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.onLeave(index, totalCount, leavePercent, leftToRight);
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.if__2(index, totalCount, enterPercent, leftToRight);
+        if (onPagerTitleChangeListener != null) onPagerTitleChangeListener.onEnter(index, totalCount, enterPercent, leftToRight);
     }
 
     public interface OnPagerTitleChangeListener {
-        /** onSelected */
-        void do__2(int index, int totalCount);
+        void onSelected(int index, int totalCount);
 
-        /** onDeselected */
-        void for_(int index, int totalCount);
+        void onDeselected(int index, int totalCount);
 
-        /** onEnter */
-        void if__2(int index, int totalCount, float enterPercent, boolean leftToRight);
+        void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
 
-        /** onLeave */
-        void new_(int index, int totalCount, float leavePercent, boolean leftToRight);
+        void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
     }
 }

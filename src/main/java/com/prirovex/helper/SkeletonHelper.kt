@@ -1,8 +1,8 @@
 package com.prirovex.helper
 
 import android.view.View
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.d_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.prirovex.basemodlue.R
 
 class SkeletonHelper {
@@ -12,7 +12,7 @@ class SkeletonHelper {
          * Only one skeleton is held at a time; showing a second replaces the reference, and
          * hideSkeleton then hides only the latest.
          */
-        private var skeletonScreen: d_2? = null
+        private var skeletonScreen: ViewSkeletonScreen? = null
 
         /**
          * 隐藏骨架动画
@@ -33,13 +33,13 @@ class SkeletonHelper {
             // A failure while building the skeleton is logged, leaving the previous reference in
             // place.
             try {
-                skeletonScreen = c_2.if__2(rootView)
-                    .break_(layoutId)
-                    .this_(1200)
-                    .catch_(false)
-                    .goto_(R.color.shimmer_color)
-                    .else_(30)
-                    .class_()
+                skeletonScreen = Skeleton.bind(rootView)
+                    .load(layoutId)
+                    .duration(1200)
+                    .shimmer(false)
+                    .color(R.color.shimmer_color)
+                    .angle(30)
+                    .show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

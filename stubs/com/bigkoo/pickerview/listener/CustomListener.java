@@ -1,9 +1,9 @@
-// Stands in for Android-PickerView's obfuscated CustomListener (com.bigkoo.pickerview.listener).
-package com.bigkoo.pickerview.e;
+// Stands in for Android-PickerView's CustomListener (com.bigkoo.pickerview.listener).
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-public interface a {
-    /** customLayout: the inflated custom layout, to wire its buttons. */
-    void do__2(View view);
+public interface CustomListener {
+    /** The inflated custom layout, to wire its buttons. */
+    void customLayout(View view);
 }

@@ -162,21 +162,21 @@ class MyAddNewAdrActivity : BaseMVActivity<MyAddAdrViewModel, ActivityMyAddNewAd
                             v.findViewById<TextView>(R.id.tvAddress).text =
                                 "所在乡镇"
                             v.findViewById<TextView>(R.id.tvCancel).click {
-                                options?.case_()
+                                options?.dismiss()
                             }
                             v.findViewById<TextView>(R.id.tvSure).click {
-                                options?.case_()
-                                options?.continue_()
+                                options?.dismiss()
+                                options?.returnData()
                             }
                         }
-                        .try_(false)
-                        .native__2(2.5f)
-                        .new_(false)
-                        .return_(true)
-                        .catch_(16)
-                        .if__2()
+                        .isDialog(false)
+                        .setLineSpacingMultiplier(2.5f)
+                        .setOutSideCancelable(false)
+                        .isRestoreItem(true)
+                        .setContentTextSize(16)
+                        .build()
                 options?.setPicker(list)
-                options?.throws_()
+                options?.show()
             }
         }
 

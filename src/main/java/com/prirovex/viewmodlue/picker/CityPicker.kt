@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.prirovex.commodlue.click
 import com.prirovex.viewmodlue.R
 import com.prirovex.viewmodlue.bean.ProvinceCity
@@ -15,7 +18,7 @@ import com.prirovex.viewmodlue.bean.ProvinceCity.CityLBean.ZoneBean
  */
 object CityPicker {
     @SuppressLint("StaticFieldLeak")
-    var pickerView: com.bigkoo.pickerview.g.b<Any>? = null
+    var pickerView: OptionsPickerView<Any>? = null
 
     /**
      * 显示选择器
@@ -38,29 +41,29 @@ object CityPicker {
         // The picker is built once and its data bound once; later calls reuse it with the first
         // call's lists, activity and callback until dismiss() clears it.
         if (pickerView == null) {
-            pickerView = com.bigkoo.pickerview.c.a(activity) { options1, options2, options3, v ->
+            pickerView = OptionsPickerBuilder(activity) { options1, options2, options3, v ->
                 applySelection(options1Items, callback, view, options1, options2, options3, v)
-            }.import_(R.layout.view_pickerview_options_layout, object : com.bigkoo.pickerview.e.a {
-                override fun do__2(v: View) {
+            }.setLayoutRes(R.layout.view_pickerview_options_layout, object : CustomListener {
+                override fun customLayout(v: View) {
                     // 取消：仅关闭选择器
                     v.findViewById<TextView>(R.id.tvCancel).click {
                         // Cancel only closes the picker, so no selection is applied.
-                        pickerView?.case_()
+                        pickerView?.dismiss()
                     }
                     // 确定：关闭选择器并回传选中结果
                     v.findViewById<TextView>(R.id.tvSure).click {
-                        pickerView?.case_()
+                        pickerView?.dismiss()
                         // Confirm closes first and then delivers the selection, which reaches
                         // applySelection.
-                        pickerView?.continue_()
+                        pickerView?.returnData()
                     }
                 }
-            }).try_(false).native__2(2.5f).new_(false).return_(true).catch_(16).if__2()
+            }).isDialog(false).setLineSpacingMultiplier(2.5f).setOutSideCancelable(false).isRestoreItem(true).setContentTextSize(16).build()
             // Data is bound only when the picker is first built, so the lists passed on later
             // calls are ignored.
-            pickerView?.protected_(options1Items, options2Items, options3Items)
+            pickerView?.setPicker(options1Items, options2Items, options3Items)
         }
-        pickerView?.throws_()
+        pickerView?.show()
     }
 
     /**
@@ -70,7 +73,7 @@ object CityPicker {
         // Clearing the field lets the next show() build a fresh picker bound to the current
         // activity and lists.
         pickerView?.let {
-            if (it.import_()) it.case_()
+            if (it.isShowing) it.dismiss()
             pickerView = null
         }
     }

@@ -95,7 +95,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragm
                 // The ViewModel is keyed by mPosition, so instances of the same fragment class
                 // with different mPosition values get separate ViewModels; with the default empty
                 // string they all share one key.
-                mViewModel = this as VM
+                mViewModel = this
             }
 
 

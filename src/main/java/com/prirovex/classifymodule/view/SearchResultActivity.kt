@@ -185,7 +185,7 @@ class SearchResultActivity : BaseMVRecyclerActivity<SearchResultViewModel, Activ
             // 价格
             for (it in mDataBinding.llCondition.children) {
                 if (it is TextView) {
-                    (it as TextView).setTextColor(getResColor(R.color.color_666666))
+                    it.setTextColor(getResColor(R.color.color_666666))
                 }
             }
             mDataBinding.tvSearchPrice.setTextColor(getResColor(R.color.color_FC280C))

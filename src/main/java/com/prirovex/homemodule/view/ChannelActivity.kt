@@ -44,7 +44,7 @@ class ChannelActivity: BaseMVActivity<GbAgentModel,ActivityGbAgentAreaLayoutBind
         gbAgentAdapter.clickItemDelay {
             // The tapped position indexes adapter data, so it must match the list last set from
             // the observer.
-            val item = gbAgentAdapter.data[it] as ChannelInfo;
+            val item = gbAgentAdapter.data[it];
             startActivity(Intent(this@ChannelActivity,AgentActivity::class.java).putParams(
                 "cash" to item.cash?.toPlainString(),
                 "level" to item.regionLevel,

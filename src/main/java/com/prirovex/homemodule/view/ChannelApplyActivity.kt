@@ -42,7 +42,7 @@ class ChannelApplyActivity:BaseMVActivity<GbAgentModel, ActivityGbReservationLay
         }
         // Opens the same AgentActivity as the area screen, but the title comes from areaName.
         gbReservationAdapter.clickItemDelay {
-            val item = gbReservationAdapter.data[it] as ChannelAgent;
+            val item = gbReservationAdapter.data[it];
             startActivity(Intent(this@ChannelApplyActivity,AgentActivity::class.java).putParams(
                 "cash" to item.cash?.toPlainString(),
                 "level" to item.regionLevel,

@@ -10,7 +10,6 @@ import com.prirovex.commodlue.clickItemDelay
 import com.prirovex.commodlue.dpToPx
 import com.prirovex.homemodule.R
 import com.prirovex.homemodule.adapters.GbAgentAdapter
-import com.prirovex.homemodule.bean.GbAgentListBean
 import com.prirovex.homemodule.databinding.ActivityGbAgentLayoutBinding
 import com.prirovex.homemodule.viewmodels.GbAgentModel
 import com.prirovex.viewmodlue.divider.ListSpaceItemDivider
@@ -58,7 +57,7 @@ class GbAgentActivity : BaseMVActivity<GbAgentModel, ActivityGbAgentLayoutBindin
         }
         gbAgentAdapter.clickItemDelay {
             // The item id and name go to the introduce screen as "id" and "title".
-            val item = gbAgentAdapter.data[it] as GbAgentListBean
+            val item = gbAgentAdapter.data[it]
             startActivity(
                 Intent(
                     this@GbAgentActivity,

@@ -593,7 +593,7 @@ class HomeFragment : BaseMVFragment<HomeViewModel, HomeFragmentLayoutBinding>() 
 
         // Item codes that match no branch are ignored.
         rvShopTypeAdapter.clickItemDelay { position ->
-            when ((rvShopTypeAdapter.data[position] as HomeModelResource).code) {
+            when (rvShopTypeAdapter.data[position].code) {
                 "KJG" -> {
                     //跳转首页-跨境购
                     AnalyticsHelper.trackCrossBorder()

@@ -20,7 +20,6 @@ import com.prirovex.homemodule.adapters.HomeNewStrangeTabAdapter
 import com.prirovex.homemodule.databinding.ActivityNewStrangeLayoutBinding
 import com.prirovex.homemodule.viewmodels.HomeShopTypeModel
 import com.prirovex.viewmodlue.adapter.CommonShopAdapter
-import com.prirovex.viewmodlue.bean.ComItemCheckBean
 import com.prirovex.viewmodlue.bean.ComShopItemBean
 import com.prirovex.viewmodlue.divider.GridSpaceItemDivider
 import com.prirovex.viewmodlue.options.SelectOptions
@@ -135,8 +134,8 @@ class HomeNewStrangeActivity :
             // one at mPosition is cleared, and mPosition moves, so exactly one tab stays checked
             // if the list starts with index 0 checked.
             if (it != mPosition) {
-                (adapter.data[it] as ComItemCheckBean).isCheck = true
-                (adapter.data[mPosition] as ComItemCheckBean).isCheck = false
+                adapter.data[it].isCheck = true
+                adapter.data[mPosition].isCheck = false
                 mPosition = it
                 // Two rows change, so the whole list is redrawn rather than a single item.
                 adapter.notifyDataSetChanged()

@@ -20,7 +20,6 @@ import com.prirovex.homemodule.adapters.HomeNewStrangeTabAdapter
 import com.prirovex.homemodule.databinding.ActivityPlayWbLayoutBinding
 import com.prirovex.homemodule.viewmodels.HomeShopTypeModel
 import com.prirovex.viewmodlue.adapter.CommonShopAdapter
-import com.prirovex.viewmodlue.bean.ComItemCheckBean
 import com.prirovex.viewmodlue.bean.ComShopBeen
 import com.prirovex.viewmodlue.bean.ComShopItemBean
 import com.prirovex.viewmodlue.divider.GridSpaceItemDivider
@@ -84,8 +83,8 @@ class HomePlayWbActivity : BaseMVRecyclerActivity<HomeShopTypeModel, ActivityPla
             // checked and the old one unchecked, so only one tab is ever marked. mPosition starts
             // at 0, so the first entry is assumed to be checked at the start.
             if (it != mPosition) {
-                (newStrangeTabAdapter.data[it] as ComItemCheckBean).isCheck = true
-                (newStrangeTabAdapter.data[mPosition] as ComItemCheckBean).isCheck = false
+                newStrangeTabAdapter.data[it].isCheck = true
+                newStrangeTabAdapter.data[mPosition].isCheck = false
                 mPosition = it
                 newStrangeTabAdapter.notifyDataSetChanged()
             }

@@ -52,13 +52,12 @@ class AssetsTradingPop(val activity: Activity, var callBack: (ComSelectBean) -> 
         assetsTradingAdapter.clickItem {
             // Only one row stays checked: every item is cleared before the tapped one is set.
             assetsTradingAdapter.data.forEach {
-                it as ComSelectBean
                 it.isCheck = false
             }
-            (assetsTradingAdapter.data[it] as ComSelectBean).isCheck = true
+            assetsTradingAdapter.data[it].isCheck = true
             assetsTradingAdapter.notifyDataSetChanged()
 
-            (assetsTradingAdapter.data[it] as ComSelectBean).apply {
+            assetsTradingAdapter.data[it].apply {
                 // The item is handed back with the current tab's filter in tempText, so callers
                 // read both choice and filter from one bean.
                 this.tempText = tradingType

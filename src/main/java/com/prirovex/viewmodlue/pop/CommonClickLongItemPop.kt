@@ -43,7 +43,7 @@ class CommonClickLongItemPop(
         // Dismissal comes first, so the callback runs once the popup is already closing.
         rvAdapter.clickItemDelay {
             dismiss()
-            callBack.onItemClick(rvAdapter.data[it] as CommonClickLongItemBean)
+            callBack.onItemClick(rvAdapter.data[it])
         }
         // The cast assumes the list's parent in this layout is a LinearLayout; any other parent
         // throws here.

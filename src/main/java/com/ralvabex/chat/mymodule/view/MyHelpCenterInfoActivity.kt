@@ -49,8 +49,8 @@ class MyHelpCenterInfoActivity : BaseMVRecyclerActivity<ChatMyViewModel, Activit
         helpCenterAdapter.clickItemDelay { position ->
             startActivity(
                 Intent(this, MyHelpWebActivity::class.java).putParams(
-                    "title" to (helpCenterAdapter.data[position] as MyHelpCenterBeanList).title,
-                    "id" to (helpCenterAdapter.data[position] as MyHelpCenterBeanList).id
+                    "title" to helpCenterAdapter.data[position].title,
+                    "id" to helpCenterAdapter.data[position].id
                 )
             )
         }

@@ -88,7 +88,7 @@ class TbViewModel :BaseViewModel<ChatMyRepository>() {
             {
             // Any non-null result is accepted here, so observers receive whatever the repository
             // returned and must check its type themselves.
-            LiveDataUtils.postValueOnMain(confirmGoldOrderLiveData, it as Any)
+            LiveDataUtils.postValueOnMain(confirmGoldOrderLiveData, it)
             },
             LoadingState.LOADING
         )

@@ -231,21 +231,6 @@ object ImageLoader {
     }
 
     /**
-     * Only onResourceReady is overridden, so the placeholder and error images set in the options
-     * never reach the view.
-     */
-    internal class ImageViewTarget(private val imageView: ImageView) :
-        SimpleTarget<Bitmap>() {
-
-        override fun onResourceReady(
-            resource: Bitmap,
-            transition: Transition<in Bitmap>?
-        ) {
-            imageView.setImageBitmap(resource)
-        }
-    }
-
-    /**
      * Every decoded bitmap is handed to saveBitmap. Nothing happens on failure.
      */
     internal class BitmapSaveTarget : SimpleTarget<Bitmap>() {

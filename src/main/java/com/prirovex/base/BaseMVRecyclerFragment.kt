@@ -243,8 +243,7 @@ abstract class BaseMVRecyclerFragment<VM : BaseViewModel<*>, DB : ViewDataBindin
             if (listData.size > 0) {
                 if (baseRecommendFragment != null) {
                     // 应该加载推荐列表
-                    isShouldLoadRecommend = true
-                    baseRecommendFragment?.refreshData()
+                    setUIRecommendRefreshData()
                 } else {
                     // 完成加载后结束刷新，显示没有更多数据
                     finishLoadMoreWithNoMoreData()

@@ -1,5 +1,6 @@
 package com.prirovex.chat
 
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,6 +16,7 @@ import com.prirovex.show
 import com.prirovex.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,6 +44,10 @@ class MessagesTest : ShopTest() {
         items.tap(0)
         val detail = Robolectric.buildActivity(ChatSystemDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("系统升级公告", detail.findViewById<TextView>(R.id.tvSystemTitle).text.toString())
+        // The notice's Chinese text reaches the page whole, as UTF-8.
+        val page = shadowOf(detail.findViewById<WebView>(R.id.wbDetail)).lastLoadDataWithBaseURL
+        assertEquals("UTF-8", page.encoding)
+        assertTrue(page.data.contains("12月20日 02:00-04:00 系统升级，期间暂停服务。"))
         waitUntil { detail.mViewModel.updateUserMessageLiveData.value != null }
 
         host.pause().resume()

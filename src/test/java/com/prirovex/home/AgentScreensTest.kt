@@ -2,6 +2,7 @@ package com.prirovex.home
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -37,6 +38,7 @@ class AgentScreensTest : ShopTest() {
         list(agents, 2).tap(0)
         val introduce = started(GbAgentIntroduceActivity::class.java)
         waitUntil { introduce.findViewById<View>(R.id.tvApply)?.isEnabled == true }
+        assertTrue(shadowOf(introduce.findViewById<WebView>(R.id.wbDetail)).lastLoadDataWithBaseURL.data.contains("禾田记品牌代理：坚果炒货与烘焙零食"))
         introduce.findViewById<View>(R.id.tvApply).performClick()
         val areas = started(GbAgentAreaActivity::class.java)
         list(areas, 3).tap(1)

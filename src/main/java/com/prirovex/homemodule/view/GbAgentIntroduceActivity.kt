@@ -45,7 +45,7 @@ class GbAgentIntroduceActivity : BaseMVActivity<GbAgentModel,ActivityGbAgentIntr
         // state the layout gives it.
         if (it != null) {
             mDataBinding.wbDetail.apply {
-                loadData(TextHelper.wrapHtml(it.detailApp, true),"text/html","UTF-8")
+                loadDataWithBaseURL(null, TextHelper.wrapHtml(it.detailApp, true),"text/html","UTF-8", null)
                 // A plain client keeps link navigation inside this WebView instead of handing it
                 // to an external browser.
                 webViewClient = WebViewClient()

@@ -24,10 +24,12 @@ class ChatSystemDetailActivity :
 
         mDataBinding.wbDetail.run {
             // Null content is loaded as an empty string, so the WebView never gets a null page.
-            loadData(
+            loadDataWithBaseURL(
+                null,
                 TextHelper.wrapHtml(chatSystem.content.orEmpty(), true),
                 "text/html",
-                "UTF-8"
+                "UTF-8",
+                null
             );
             // With a plain WebViewClient, links open inside this WebView instead of in an external
             // browser.

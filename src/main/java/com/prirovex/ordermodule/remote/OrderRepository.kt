@@ -54,7 +54,7 @@ class OrderRepository : CommonRepository() {
         return service.getRefundHistory(map)
     }
 
-    suspend fun rateOrder(map: Map<String, Any>): BaseResp<Any> {
+    suspend fun execRefundRequest(map: Map<String, Any>): BaseResp<Any> {
         return service.execRefundRequest(map)
     }
 
@@ -62,7 +62,7 @@ class OrderRepository : CommonRepository() {
         return service.getOrderDetail(map)
     }
 
-    suspend fun urgeOrder(map: Map<String, Any>): BaseResp<Any> {
+    suspend fun deleteRefund(map: Map<String, Any>): BaseResp<Any> {
         return service.deleteRefund(map)
     }
 

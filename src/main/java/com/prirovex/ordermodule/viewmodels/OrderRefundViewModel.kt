@@ -67,7 +67,7 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
         // The raw result is posted uncast, so observers may receive null and must not rely on its
         // type.
         initiateRequest({
-            mRepository.urgeOrder(map)
+            mRepository.deleteRefund(map)
         }, { listData: Any? ->
             LiveDataUtils.postValueOnMain(deleteLiveData, listData)
         }, LoadingState.DIALOG)
@@ -79,7 +79,7 @@ class OrderRefundViewModel : BaseViewModel<OrderRepository>() {
      */
     fun execRefundRequest(map: Map<String, Any>) {
         initiateRequest({
-            mRepository.rateOrder(map)
+            mRepository.execRefundRequest(map)
         }, { item: Any? ->
             LiveDataUtils.postValueOnMain(execRefundLiveData, item)
         }, LoadingState.DIALOG)

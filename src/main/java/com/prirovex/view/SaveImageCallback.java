@@ -25,7 +25,13 @@ class SaveImageCallback implements SaveImageCenterPop.SaveImageListener{
         // Only the option whose label matches this text does anything. Any other choice is
         // ignored.
         if (where.equals("保存至相册")) {
-            ImageLoader.INSTANCE.preloadFile(new File(adapter.activity.imageUrls.get(position)));
+            // A remote address is downloaded, as the viewer loads it; anything else is a local file.
+            String url = adapter.activity.imageUrls.get(position);
+            if (url.startsWith("http")) {
+                ImageLoader.INSTANCE.downloadBitmap(url);
+            } else {
+                ImageLoader.INSTANCE.preloadFile(new File(url));
+            }
         }
     }
 }

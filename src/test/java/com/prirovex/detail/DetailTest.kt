@@ -1,5 +1,8 @@
 package com.prirovex.detail
 
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,10 +15,15 @@ import com.prirovex.detailmodule.R
 import com.prirovex.detailmodule.view.DetailActivity
 import com.prirovex.tap
 import com.prirovex.tapView
+import com.prirovex.views
 import com.prirovex.view.BasePicViewerActivity
+import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import server.AddressRoutes
 import server.CartRoutes
@@ -68,6 +76,17 @@ class DetailTest : ShopTest() {
         detail.findViewById<RecyclerView>(R.id.rvGoodsImage).getChildAt(0).performClick()
         val viewer = started(BasePicViewerActivity::class.java)
         assertEquals(2, viewer.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        // A long press saves the served picture to the album (the device's storage is mounted).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val album = ByteArrayOutputStream()
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).apply { setNextDatabaseIdForInserts(0) }
+            .registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
+        val pager = viewer.findViewById<ViewPager>(R.id.viewPager)
+        waitUntil { pager.childCount > 0 }
+        pager.getChildAt(0).performLongClick()
+        views(viewer.window.decorView).first { it.id == com.prirovex.viewmodlue.R.id.rbSaveImage }.tapView()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功!" }
+        assertTrue(album.size() > 0)
 
         // No WeChat here: the share pop's QR code shows and sharing reports it.
         click(R.id.ivDetailShare)

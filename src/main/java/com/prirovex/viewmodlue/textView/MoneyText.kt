@@ -37,9 +37,8 @@ class MoneyText(context: Context, attrs: AttributeSet?) : FontView(context, attr
             isEnabled = false
         } else {
             isEnabled = true
-            // Unlike the other setters, a positive amount only re-enables and recolors; the text
-            // is left as it was.
             setTextColor(getColor(R.color.color_101010))
+            setSelfReductionText(string)
         }
     }
 

@@ -47,6 +47,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -300,16 +301,23 @@ class ChatMyAssetsTest : ShopTest() {
         val golds = assets().lead<MyAssetsInfoActivity>(R.id.clAssetsVb).lead<TbExchangeActivity>(R.id.idBtnVbexchange)
         golds.tapInRow(R.id.recyclerView, 0, R.id.id_btn_exchange)
         val confirm = next<TbConfirmOrderActivity>(golds)
+        // An event with no address reloads the screen; an address with no town can be chosen.
+        EventBus.getDefault().post(EventMessage.AddressEvent())
         EventBus.getDefault().post(EventMessage.AddressEvent(AdrPopBeen().apply {
-            realname = "小禾"; telphone = "13800000000"; provinceName = "浙江省"; cityName = "杭州市"; areaName = "西湖区"; townName = ""; street = "文三路1号"
+            realname = "小禾"; telphone = "13800000000"; provinceName = "浙江省"; cityName = "杭州市"; areaName = "西湖区"; street = "文三路1号"
         }))
+        // A count too large for a number starts again from 1.
+        confirm.type(R.id.idBtnCount, "99999999999")
+        assertEquals("1", confirm.text(R.id.idBtnCount))
         confirm.tap(R.id.idBtnPlus)
         waitUntil { confirm.text(R.id.idJtbSum) == "20" }
         assertEquals("200", confirm.text(R.id.idVbSum))
         confirm.tap(R.id.rbOrderConfirm)
         confirm.tapText("确认")
         val orders = next<TbOrderActivity>(confirm)
-        waitUntil { orders.userJtb.signum() > 0 }
+        assertNull(shadowOf(confirm).peekNextStartedActivity())
+        waitUntil { orders.userJtb.signum() > 0 && orders.rows<GoldOrders.GoldOrder>(R.id.idOrderList).isNotEmpty() }
+        assertEquals("浙江省杭州市西湖区文三路1号", orders.rows<GoldOrders.GoldOrder>(R.id.idOrderList)[0].address)
         orders.tapInRow(R.id.idOrderList, 0, R.id.id_btn_confirm)
         orders.tapText("确认")
         waitUntil { toast() == "订单确认成功" }

@@ -74,14 +74,12 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing the field resets it to "1". setText re-enters this listener with "1",
-                // so updateUserInfo runs again with the same count.
-                if (s.isNullOrEmpty()) {
+                // Clearing the field, or a count beyond Int range, resets it to "1". setText
+                // re-enters this listener with "1", so updateUserInfo runs again with the same count.
+                if (s?.toString()?.toIntOrNull() == null) {
                     mDataBinding.idBtnCount.setText("1")
                     updateUserInfo(1)
                 } else {
-                    // Non-digit text or a value beyond Int range makes toInt throw here. Nothing
-                    // in this listener catches it.
                     updateUserInfo(s.toString().toInt())
                 }
             }
@@ -138,10 +136,10 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
     }
 
     override fun loadData() {
-        // loadData can be called again from the address event, and each call adds another observer
-        // for this activity. A result of "0" means the order failed. Any other result opens the
-        // order list and closes this screen.
-        mViewModel.addOrderLiveData.observe(this){
+        // loadData can be called again from the address event; the observer is added only once, so
+        // a result is handled once and not replayed. A result of "0" means the order failed. Any
+        // other result opens the order list and closes this screen.
+        if (!mViewModel.addOrderLiveData.hasObservers()) mViewModel.addOrderLiveData.observe(this){
             if (it == "0") "添加订单失败！".showToast()
             else {
                 startActivity(Intent(this, TbOrderActivity::class.java).putParams())
@@ -234,9 +232,9 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
      * 提交订单
      */
     private fun submitOrder(v: TextView) {
-        // townName stays null until setAddress copies in an address, so a null townName here means
-        // no address has been chosen yet.
-        if (adrPopBeen.townName == null) {
+        // provinceName stays null until setAddress copies in an address (a town may be missing), so
+        // a null provinceName here means no address has been chosen yet.
+        if (adrPopBeen.provinceName == null) {
             "请选择一个地址".showToast()
             return
         }
@@ -245,7 +243,7 @@ class TbConfirmOrderActivity : BaseMVActivity<TbViewModel, ActivityTbConfirmOrde
         val payPopBuilder = XPopup.Builder(v.context).asConfirm("", "要确认订单吗？", "取消", "确认", {
             val gid = goldInfo?.id?: ""
             val toAddress =
-                "${adrPopBeen.provinceName}${adrPopBeen.cityName}${adrPopBeen.areaName}${adrPopBeen.townName}${adrPopBeen.street}"
+                "${adrPopBeen.provinceName}${adrPopBeen.cityName}${adrPopBeen.areaName}${adrPopBeen.townName.orEmpty()}${adrPopBeen.street}"
             val params = mapOf(
                 "userId" to UserManager.getInstance().gbOpenId,
                 "goldId" to gid,

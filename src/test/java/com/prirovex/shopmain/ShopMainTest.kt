@@ -170,6 +170,9 @@ class ShopMainTest : ShopTest() {
         waitUntil { view<TextView>(R.id.tvCarTotal).text == "合计: ¥269.70" }
         // The quantity typed into the pop.
         list(car, R.id.recyclerView, 2).getChildAt(0).findViewById<View>(R.id.tvCarItemCount).performClick()
+        // A quantity too large for a number is held to the stock.
+        view<TextView>(R.id.etCarNum).text = "99999999999"
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("剩余库存"))
         view<TextView>(R.id.etCarNum).text = "5"
         // Add steps on from the typed quantity.
         view<View>(R.id.tvCarAdd).performClick()

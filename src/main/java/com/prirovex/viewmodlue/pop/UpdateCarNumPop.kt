@@ -125,8 +125,9 @@ class UpdateCarNumPop(
 
                     // Typed values are checked in order: above maxCarNum, then at or below 1, then
                     // above 200. The 200 cap is reached only when maxCarNum is over 200. For
-                    // example, with maxCarNum 500, typing 300 resets to 200.
-                    if (s.toString().toInt() > maxCarNum) {
+                    // example, with maxCarNum 500, typing 300 resets to 200. A number beyond Int
+                    // range counts as above maxCarNum.
+                    if ((s.toString().toIntOrNull() ?: Int.MAX_VALUE) > maxCarNum) {
                         showToast("剩余库存：${maxCarNum}件")
                         // setTextCarNum rewrites the field, which calls onTextChanged again with a
                         // value now within range, so the nesting stops after one extra pass.

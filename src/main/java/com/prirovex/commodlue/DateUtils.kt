@@ -73,9 +73,10 @@ object DateUtils {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        // If either string fails to parse, the exception is swallowed and the non-null assertion
-        // then throws; equal times return false.
-        return if (dt1!!.time > dt2!!.time) {
+        // If either string fails to parse, the start is not taken to be after the end; equal times
+        // return false.
+        if (dt1 == null || dt2 == null) return false
+        return if (dt1.time > dt2.time) {
             true
         } else if (dt1.time < dt2.time) {
             false
